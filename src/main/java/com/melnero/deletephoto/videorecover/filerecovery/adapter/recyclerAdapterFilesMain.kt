@@ -86,7 +86,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                     mContext.startActivity(
                         intentDefaultSMS.putExtra(
                             "filesName",
-                            model.getPath()
+                            model.path
                         )
                     )
 
@@ -95,7 +95,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                     if(!(holder.iv_tick?.let { it.visibility == View.VISIBLE })!!){
                         holder.iv_tick?.visibility = View.VISIBLE
                     }
-                    Log.d("hosubstringAfterLastde", "onBindViewHolder:      " +model.getFilePath() +"       " )
+                    Log.d("hosubstringAfterLastde", "onBindViewHolder:      " +model.filePath +"       " )
                 } else {
                     holder.iv_tick?.visibility = View.GONE
                 }
@@ -111,7 +111,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                 }
 
 
-                if(modelList?.get(holder.adapterPosition)?.isDataShown()!!){
+                if(modelList?.get(holder.adapterPosition)?.isDataShown!!){
 
                     holder.iv_tick?.setImageResource(R.drawable.tick);
                 }else{
@@ -134,7 +134,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                         holder.iv_tick?.setImageResource(R.drawable.uncheck)
                         holder.iv_tick?.setTag(R.drawable.uncheck)
 
-                        modelList?.get(holder.adapterPosition)?.setDataShown(false)
+                        modelList?.get(holder.adapterPosition)?.isDataShown = false
 
                         // Removes the first selected entry whose file path matches, scanning to
                         // the last index; an empty list is skipped. With 3 selected and a match at
@@ -143,7 +143,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                         var count: Int = selected_images?.size!!
                         if (count > 0) {
                             while (true) {
-                                if (model.getFilePath().equals(selected_images?.get(i)?.getFilePath())) {
+                                if (model.filePath.equals(selected_images?.get(i)?.filePath)) {
                                     try {
                                         selected_images?.removeAt(i)
                                     } catch (e: Exception) {
@@ -173,11 +173,11 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                         holder.iv_tick?.setImageResource(R.drawable.tick)
                         holder.iv_tick?.setTag(R.drawable.tick)
 
-                        modelList?.get(holder.adapterPosition)?.setDataShown(true)
+                        modelList?.get(holder.adapterPosition)?.isDataShown = true
 
                         // A copy is stored rather than the row object; getLastModeified must be
                         // non-null here or the !! throws.
-                        val modelAdded = foldersModel(model.getFilePath(),model.getLastModeified()!!,model.isDataShowns() )
+                        val modelAdded = foldersModel(model.filePath,model.lastModeified!!,model.isDataShowns )
                         selected_images?.add(modelAdded)
 
                         if (ImagesActivity.textNumbers != null) {
@@ -235,8 +235,8 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                 }
                 holder.iv_main?.setOnClickListener {
                     val intent = Intent(mContext, VideoPlayerBig::class.java)
-                    Log.d("hosubstringAfterLastde", "onBindViewHolder:      \${model}                "  + model.getPath() )
-                    intent.putExtra("StringIneedVideo", model.getPath())
+                    Log.d("hosubstringAfterLastde", "onBindViewHolder:      \${model}                "  + model.path )
+                    intent.putExtra("StringIneedVideo", model.path)
                     mContext.startActivity(intent)
 
                 }
@@ -245,7 +245,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                     if(!(holder.iv_tick?.let { it.visibility == View.VISIBLE })!!){
                         holder.iv_tick?.visibility = View.VISIBLE
                     }
-                    Log.d("hosubstringAfterLastde", "onBindViewHolder:      " +model.getFilePath() +"       " )
+                    Log.d("hosubstringAfterLastde", "onBindViewHolder:      " +model.filePath +"       " )
                 } else {
                     holder.iv_tick?.visibility = View.GONE
 
@@ -259,7 +259,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
 
                 }
 
-                if(modelList?.get(holder.adapterPosition)?.isDataShown()!!){
+                if(modelList?.get(holder.adapterPosition)?.isDataShown!!){
 
                     holder.iv_tick?.setImageResource(R.drawable.tick);
                 }else{
@@ -279,13 +279,13 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                         holder.iv_tick?.setImageResource(R.drawable.uncheck)
                         holder.iv_tick?.setTag(R.drawable.uncheck)
 
-                        modelList?.get(holder.adapterPosition)?.setDataShown(false)
+                        modelList?.get(holder.adapterPosition)?.isDataShown = false
 
                         var i = 0
                         var count: Int = selected_images?.size!!
                         if (count > 0) {
                             while (true) {
-                                if (model.getFilePath().equals(selected_images?.get(i)?.getFilePath())) {
+                                if (model.filePath.equals(selected_images?.get(i)?.filePath)) {
                                     selected_images?.removeAt(i)
                                     break
                                 }
@@ -306,9 +306,9 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                         holder.iv_tick?.setImageResource(R.drawable.tick)
                         holder.iv_tick?.setTag(R.drawable.tick)
 
-                        modelList?.get(holder.adapterPosition)?.setDataShown(true)
+                        modelList?.get(holder.adapterPosition)?.isDataShown = true
 
-                        val modelAdded = foldersModel(model.getFilePath(),model.getLastModeified()!!,model.isDataShowns() )
+                        val modelAdded = foldersModel(model.filePath,model.lastModeified!!,model.isDataShowns )
 
                         selected_images?.add(modelAdded)
 
@@ -352,7 +352,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
             }
 
             // Runs for every fileType; iv_main must exist in the layout or the !! throws.
-            Glide.with(mContext).load(model.getPath()).into((holder as ViewHolder?)!!.iv_main!!)
+            Glide.with(mContext).load(model.path).into((holder as ViewHolder?)!!.iv_main!!)
 
 
         }
@@ -450,16 +450,16 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
         val dialog = Dialog(mContext, R.style.CustomDialog)
         dialog.setContentView(R.layout.rename_dialog)
         val path: String?
-        path = if (audioFilesModel.getPath() != null)
-            audioFilesModel.getPath()!!.substring(
+        path = if (audioFilesModel.path != null)
+            audioFilesModel.path!!.substring(
                 0,
-                audioFilesModel.getPath()!!.lastIndexOf("/")
+                audioFilesModel.path!!.lastIndexOf("/")
             ) else null
         val name = dialog.findViewById<EditText>(R.id.et_name)
         val btnOk = dialog.findViewById<Button>(R.id.btn_ok)
         name.setText(tvTittle.text)
         btnOk.setOnClickListener {
-            val file = File(audioFilesModel.getPath())
+            val file = File(audioFilesModel.path)
             try {
                 val str = name.getText().toString()
                 if (str.length > 0) {

@@ -40,7 +40,7 @@ class OnBoardActivity : AppCompatActivity() {
             override fun onInterstitialDisplayed(ad: Ad) {}
 
             override fun onInterstitialDismissed(ad: Ad) {
-                mSharedPreferencesManager.setOnBoard(true)
+                mSharedPreferencesManager.onBoard = true
                 startActivity(Intent(this@OnBoardActivity, LanguageActivity::class.java))
                 finish()
             }
@@ -87,7 +87,7 @@ class OnBoardActivity : AppCompatActivity() {
         if (interstitialAd!!.isAdLoaded) {
             interstitialAd!!.show()
         } else {
-            mSharedPreferencesManager.setOnBoard(true)
+            mSharedPreferencesManager.onBoard = true
             startActivity(Intent(this, LanguageActivity::class.java))
             finish()
         }

@@ -1,0 +1,122 @@
+/*
+ * Small working replacement of the Google Drive v3 server, which can't be had here: it keeps the
+ * files uploaded to it in memory, lists them and returns their bytes. It listens on 127.0.0.1 at
+ * a free port and speaks the part of the REST protocol that the Drive client uses for this app:
+ * resumable upload, files.list and files.get with alt=media.
+ */
+package com.ammarptn.gdriverest;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class LocalDriveServer {
+    private static final Gson GSON = new Gson();
+    private static String rootUrl;
+
+    /** The stored files by id: their metadata and, once uploaded, their bytes. */
+    static final Map<String, JsonObject> FILES = new LinkedHashMap<>();
+    static final Map<String, byte[]> CONTENTS = new LinkedHashMap<>();
+    private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
+
+    /** Starts the server once; returns its root URL. */
+    public static synchronized String start() {
+        if (rootUrl == null) {
+            try {
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                server.createContext("/", LocalDriveServer::handle);
+                server.start();
+                rootUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return rootUrl;
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getQuery() == null ? "" : exchange.getRequestURI().getQuery();
+        byte[] body = readAll(exchange.getRequestBody());
+        try {
+            if (path.equals("/upload/drive/v3/files") && query.contains("upload_id=")) {
+                String id = query.substring(query.indexOf("upload_id=") + 10).split("&")[0];
+                synchronized (LocalDriveServer.class) {
+                    CONTENTS.put(id, body);
+                    FILES.get(id).addProperty("size", String.valueOf(body.length));
+                    send(exchange, 200, GSON.toJson(FILES.get(id)).getBytes(StandardCharsets.UTF_8));
+                }
+            } else if (path.equals("/upload/drive/v3/files")) {
+                JsonObject file = body.length == 0 ? new JsonObject()
+                        : GSON.fromJson(new String(body, StandardCharsets.UTF_8), JsonObject.class);
+                String id = "file" + NEXT_ID.getAndIncrement();
+                file.addProperty("id", id);
+                synchronized (LocalDriveServer.class) {
+                    FILES.put(id, file);
+                }
+                exchange.getResponseHeaders().add("Location", rootUrl + "upload/drive/v3/files?uploadType=resumable&upload_id=" + id);
+                send(exchange, 200, new byte[0]);
+            } else if (path.equals("/drive/v3/files")) {
+                List<JsonObject> listed = new ArrayList<>();
+                synchronized (LocalDriveServer.class) {
+                    for (JsonObject file : FILES.values()) {
+                        if (!query.contains("spaces=appDataFolder") || file.toString().contains("appDataFolder")) {
+                            listed.add(file);
+                        }
+                    }
+                }
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("files", listed);
+                send(exchange, 200, GSON.toJson(result).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/drive/v3/files/")) {
+                String id = path.substring("/drive/v3/files/".length());
+                byte[] content;
+                synchronized (LocalDriveServer.class) {
+                    content = query.contains("alt=media") ? CONTENTS.get(id)
+                            : FILES.containsKey(id) ? GSON.toJson(FILES.get(id)).getBytes(StandardCharsets.UTF_8) : null;
+                }
+                if (content == null) {
+                    send(exchange, 404, "{\"error\":{\"code\":404,\"message\":\"File not found\"}}".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 200, content);
+                }
+            } else {
+                send(exchange, 404, new byte[0]);
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 400, ("{\"error\":{\"code\":400,\"message\":\"" + e + "\"}}").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the Meta Audience Network SDK, which no registry here serves: called members only; no ad ever fills. */
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+
+    boolean isAdLoaded();
+
+    void destroy();
+}

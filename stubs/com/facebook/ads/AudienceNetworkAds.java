@@ -1,0 +1,9 @@
+/* Stand-in for the Meta Audience Network SDK, which no registry here serves: called members only; no ad ever fills. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Meta Audience Network SDK, which no registry here serves: called members only; no ad ever fills. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

@@ -1,0 +1,35 @@
+/* Plain stand-in for the legacy Google Drive Android API (com.google.android.gms.drive), which no registry here serves: called members only. */
+package com.google.android.gms.drive;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class DriveId implements Parcelable {
+    private final String resourceId;
+
+    public DriveId(String resourceId) {
+        this.resourceId = resourceId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(resourceId);
+    }
+
+    public static final Creator<DriveId> CREATOR = new Creator<DriveId>() {
+        @Override
+        public DriveId createFromParcel(Parcel source) {
+            return new DriveId(source.readString());
+        }
+
+        @Override
+        public DriveId[] newArray(int size) {
+            return new DriveId[size];
+        }
+    };
+}
