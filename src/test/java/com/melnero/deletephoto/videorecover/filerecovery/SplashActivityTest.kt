@@ -7,6 +7,7 @@ import com.melnero.deletephoto.videorecover.filerecovery.newcode.activity.Splash
 import com.melnero.deletephoto.videorecover.filerecovery.newcode.preference.SharedPreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+    @Before
+    fun setUp() = resetPreferencesManager()
 
     private fun tapStart(): Pair<SplashActivity, String> {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
