@@ -9,3 +9,34 @@ import com.melnero.deletephoto.videorecover.filerecovery.newcode.preference.Shar
 fun resetPreferencesManager() {
     SharedPreferencesManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 }
+
+/**
+ * Runs the main looper until [done] holds, giving background work real time and moving the clock
+ * on 10 ms a turn; fails after 20 s.
+ */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+}
+
+/** A file with [bytes] under [dir], last modified at [time] seconds. */
+fun makeFile(dir: java.io.File, path: String, time: Long, bytes: ByteArray = byteArrayOf(1, 2, 3)): java.io.File {
+    val file = java.io.File(dir, path)
+    file.parentFile!!.mkdirs()
+    file.writeBytes(bytes)
+    file.setLastModified(time * 1000)
+    return file
+}
+
+/** A small PNG picture that image decoders read. */
+fun pngBytes(): ByteArray {
+    val bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+    bitmap.eraseColor(android.graphics.Color.RED)
+    val out = java.io.ByteArrayOutputStream()
+    bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
+    return out.toByteArray()
+}

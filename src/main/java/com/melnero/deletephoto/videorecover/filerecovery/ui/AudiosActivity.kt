@@ -150,7 +150,9 @@ class AudiosActivity : AppCompatActivity() {
         // postValue may merge posts that arrive before the main thread runs, so the observer can
         // see fewer values than the scan posted.
         model.foldersModel.observe(this, Observer {
-            alfoldersModel?.add(foldersModel(it.path,it.lastModeified, false))
+            if (alfoldersModel?.none { model -> model.path == it.path } == true) {
+                alfoldersModel?.add(foldersModel(it.path,it.lastModeified, false))
+            }
             mAdapterAudio!!.notifyDataSetChanged()
         })
     }

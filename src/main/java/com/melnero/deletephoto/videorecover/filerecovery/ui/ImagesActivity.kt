@@ -96,14 +96,15 @@ class ImagesActivity : AppCompatActivity() {
             }
         }
 
-        // Each posted file is added to the list again here, on top of the direct add in
-        // checkFileOfDirectory.
+        // A posted file that checkFileOfDirectory already added is not added again.
         model.foldersModel.observe(this) { folder: foldersModel? ->
-            alfoldersModel?.add(
-                foldersModel(
-                    folder!!.path, folder.lastModeified, false
+            if (alfoldersModel?.none { it.path == folder!!.path } == true) {
+                alfoldersModel?.add(
+                    foldersModel(
+                        folder!!.path, folder.lastModeified, false
+                    )
                 )
-            )
+            }
         }
     }
 

@@ -204,12 +204,12 @@ class VideosAcitvity : AppCompatActivity() {
                     } else {
                         val bmOptions = BitmapFactory.Options()
                         BitmapFactory.decodeFile(filesList[i1].path, bmOptions)
-                        val toLowerCase = filesList[i1].path
-                        // The extension match is case-sensitive, so only lower-case suffixes are
-                        // reported.
+                        val toLowerCase = filesList[i1].path.lowercase()
                         if (toLowerCase.endsWith(".mp4") || toLowerCase.endsWith(".m4a") || toLowerCase.endsWith(".3gp")) {
-                            // Results reach the screen through the view model, not the returned
-                            // list; nothing is posted once the activity has been collected.
+                            // Each file goes into the returned list, which onPostExecute shows, and
+                            // to the view model; nothing is posted once the activity has been
+                            // collected.
+                            alfoldersModel.add(foldersModel(filesList[i1].path, filesList[i1].lastModified(), false))
                             mActivity?.get()?.model?.foldersModel?.postValue(foldersModel(filesList[i1].path, filesList[i1].lastModified(), false))
 
 
