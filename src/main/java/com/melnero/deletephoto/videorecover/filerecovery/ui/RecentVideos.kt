@@ -142,7 +142,7 @@ class RecentVideos : AppCompatActivity() {
             e.printStackTrace()
         }
         // Every call installs a new adapter and layout manager over the old ones.
-        recyclerAdapterFilesRecent = recyclerAdapterFilesRecent(context, modelList!!, 1)
+        recyclerAdapterFilesRecent = recyclerAdapterFilesRecent(context, modelList!!, 2)
         recycler_view_recent_videos.setLayoutManager(layoutManager)
         recycler_view_recent_videos.setAdapter(recyclerAdapterFilesRecent)
     }
