@@ -40,3 +40,11 @@ fun pngBytes(): ByteArray {
     bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
     return out.toByteArray()
 }
+
+/** DatabaseMainHistory keeps one instance for the process; a test starts with none. */
+fun resetDatabase() {
+    val field = com.melnero.deletephoto.videorecover.filerecovery.db.DatabaseMainHistory::class.java.getDeclaredField("INSTANCE")
+    field.isAccessible = true
+    (field.get(null) as androidx.room.RoomDatabase?)?.close()
+    field.set(null, null)
+}

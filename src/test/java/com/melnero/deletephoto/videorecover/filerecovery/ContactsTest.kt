@@ -1,0 +1,97 @@
+package com.melnero.deletephoto.videorecover.filerecovery
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melnero.deletephoto.videorecover.filerecovery.db.DatabaseMainHistory
+import com.melnero.deletephoto.videorecover.filerecovery.ui.ContactsActivity
+import com.melnero.deletephoto.videorecover.filerecovery.utils.ContactWatchService
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Stands in for Android's contacts provider: the phone numbers the test puts in it. */
+class FakeContactsProvider : ContentProvider() {
+    val phones = linkedMapOf<String, String>()
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val cursor = MatrixCursor(projection)
+        phones.forEach { (name, number) -> cursor.addRow(arrayOf(name, number)) }
+        return cursor
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ContactsTest {
+    private lateinit var provider: FakeContactsProvider
+
+    @Before
+    fun setUp() {
+        resetDatabase()
+        provider = Robolectric.setupContentProvider(FakeContactsProvider::class.java, ContactsContract.AUTHORITY)
+    }
+
+    private fun stored() = DatabaseMainHistory.getInMemoryDatabase(RuntimeEnvironment.getApplication()).appsDao().loadAllUsers()
+
+    private fun contactsChange() {
+        RuntimeEnvironment.getApplication().contentResolver.notifyChange(ContactsContract.Contacts.CONTENT_URI, null)
+    }
+
+    @Test
+    fun watcherKeepsEachDeviceContactOnceAndTheListRestoresThem() {
+        val service = Robolectric.buildService(ContactWatchService::class.java).create().startCommand(0, 1).get()
+        waitFor { shadowOf(service).lastForegroundNotification != null }
+
+        provider.phones["Ann"] = "5551234"
+        provider.phones["Bob"] = "5559876"
+        contactsChange()
+        waitFor { stored().size == 2 }
+        contactsChange()
+        Thread.sleep(300)
+        assertEquals(listOf("Ann" to "5551234", "Bob" to "5559876"), stored().map { it.name to it.number })
+
+        provider.phones.remove("Bob")
+        contactsChange()
+        Thread.sleep(300)
+        val activity = Robolectric.buildActivity(ContactsActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvEmpty).visibility)
+        val list = activity.findViewById<RecyclerView>(R.id.rec_contacts)
+        assertEquals(2, list.adapter!!.itemCount)
+        val bob = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Bob", bob.findViewById<TextView>(R.id.contact_name).text.toString())
+        bob.findViewById<View>(R.id.recover_contact).performClick()
+        val insert = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_INSERT, insert.action)
+        assertEquals(ContactsContract.RawContacts.CONTENT_TYPE, insert.type)
+        assertEquals("Bob", insert.getStringExtra(ContactsContract.Intents.Insert.NAME))
+        assertEquals("5559876", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+    }
+
+    @Test
+    fun emptyListSaysSoAndStartsTheWatcher() {
+        val activity = Robolectric.buildActivity(ContactsActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvEmpty).visibility)
+        assertEquals(ContactWatchService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
+    }
+}
