@@ -3,6 +3,7 @@ package com.melnero.deletephoto.videorecover.filerecovery.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 
@@ -64,6 +65,8 @@ class splashScreen : AppCompatActivity() {
 
         imgView=findViewById(R.id.imgSplash)
         Glide.with(this).load(R.drawable.main_bg).into(imgView!!)
+
+        findViewById<Button>(R.id.start_button).setOnClickListener { showInterstitial() }
 
 
     }
