@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.GZIPInputStream;
 
 public final class LocalDriveServer {
     private static final Gson GSON = new Gson();
@@ -49,9 +50,14 @@ public final class LocalDriveServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        // Media downloads come under /download/drive/v3/.
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/download/", "/");
         String query = exchange.getRequestURI().getQuery() == null ? "" : exchange.getRequestURI().getQuery();
-        byte[] body = readAll(exchange.getRequestBody());
+        InputStream in = exchange.getRequestBody();
+        if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+            in = new GZIPInputStream(in);
+        }
+        byte[] body = readAll(in);
         try {
             if (path.equals("/upload/drive/v3/files") && query.contains("upload_id=")) {
                 String id = query.substring(query.indexOf("upload_id=") + 10).split("&")[0];

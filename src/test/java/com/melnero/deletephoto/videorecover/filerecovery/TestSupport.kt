@@ -48,3 +48,9 @@ fun resetDatabase() {
     (field.get(null) as androidx.room.RoomDatabase?)?.close()
     field.set(null, null)
 }
+
+/** The sign-in stand-in remembers the last account for the process; a test starts signed out. */
+fun signOut() {
+    com.google.android.gms.auth.api.signin.GoogleSignIn::class.java.getDeclaredField("lastSignedIn")
+        .apply { isAccessible = true }.set(null, null)
+}

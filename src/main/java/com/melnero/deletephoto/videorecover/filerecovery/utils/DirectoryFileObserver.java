@@ -3,6 +3,8 @@ package com.melnero.deletephoto.videorecover.filerecovery.utils;
 import android.os.FileObserver;
 import android.util.Log;
 
+import java.io.File;
+
 /**
  * Watches one folder (not the ones below it) and logs what happens in it.
  */
@@ -12,6 +14,14 @@ public class DirectoryFileObserver extends FileObserver {
     public DirectoryFileObserver(String path) {
         super(path, FileObserver.ALL_EVENTS);
         absolutePath = path;
+    }
+
+    /** Like inotify, watches nothing while the folder is missing. */
+    @Override
+    public void startWatching() {
+        if (new File(absolutePath).isDirectory()) {
+            super.startWatching();
+        }
     }
 
     @Override

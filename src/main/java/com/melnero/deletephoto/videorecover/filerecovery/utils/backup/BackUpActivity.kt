@@ -3,6 +3,7 @@ package com.melnero.deletephoto.videorecover.filerecovery.utils.backup
 import android.app.ActivityManager
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
@@ -10,6 +11,7 @@ import android.net.NetworkInfo
 import android.os.AsyncTask
 import android.os.Bundle
 import android.util.Log
+import android.widget.Button
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -124,6 +126,22 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
+        }
+
+        // Uploads the loaded lists to Drive in the background.
+        findViewById<Button>(R.id.start_upload).setOnClickListener {
+            startService(
+                Intent(this, UploadService::class.java)
+                    .putStringArrayListExtra("arrayImages", allImagesPathsModel)
+                    .putStringArrayListExtra("arrayVideos", allVideoPathsModel)
+                    .putStringArrayListExtra("arrayAudios", allAudioPathsModel)
+                    .putExtra("size", allImagesPathsModel.size + allVideoPathsModel.size + allAudioPathsModel.size)
+            )
+        }
+        // Each deleted file is looked up in the three backup tables; the one that holds it
+        // downloads it.
+        findViewById<Button>(R.id.recovered_data).setOnClickListener {
+            appDbModels?.forEach { deleted -> for (type in 1..3) fileDownload(deleted, type) }
         }
     }
 

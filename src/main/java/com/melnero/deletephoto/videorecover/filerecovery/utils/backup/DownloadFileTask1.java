@@ -61,15 +61,17 @@ public class DownloadFileTask1 {
                 OutputStream output = null;
                 String path = " ";
 
-                // the local file takes the name of the last listed file
+                // the local file takes the name of the listed file with this id
                 for (File file : result.getFiles()) {
 
                     System.out.printf("Found file: %s (%s)\n",
                             file.getName(), file.getId() + "      " + file.getSize());
-                    // With an empty listing, path stays a single space.
-                    path = file.getName();
+                    // When no listed file has this id, path stays a single space.
+                    if (fileId.equals(file.getId())) {
+                        path = file.getName();
+                    }
                 }
-                // The bytes come from fileId, whatever names were listed above.
+                // The bytes come from fileId.
                 InputStream input = driveService.files().get(fileId).executeMediaAsInputStream();
 
                 // typesData 1, 2 and 3 select the Images, Videos and Audios folders under the

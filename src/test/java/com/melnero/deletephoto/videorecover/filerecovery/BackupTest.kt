@@ -1,0 +1,157 @@
+package com.melnero.deletephoto.videorecover.filerecovery
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.drive.Drive
+import com.melnero.deletephoto.videorecover.filerecovery.db.DatabaseMainHistory
+import com.melnero.deletephoto.videorecover.filerecovery.model.DeletedFiles
+import com.melnero.deletephoto.videorecover.filerecovery.utils.FileObserverService
+import com.melnero.deletephoto.videorecover.filerecovery.utils.backup.BackUpActivity
+import com.melnero.deletephoto.videorecover.filerecovery.utils.backup.UploadService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** Stands in for Android's MediaStore provider: the image and audio paths the test puts in it. */
+class FakeMediaProvider : ContentProvider() {
+    val images = ArrayList<String>()
+    val audios = ArrayList<String>()
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val cursor = MatrixCursor(projection)
+        val paths = if (uri.toString().contains("/audio/")) audios else images
+        paths.forEachIndexed { id, path ->
+            cursor.addRow(projection!!.map {
+                when (it) {
+                    MediaStore.MediaColumns.DATA -> path
+                    MediaStore.MediaColumns._ID -> id.toLong()
+                    else -> File(path).name
+                }
+            }.toTypedArray())
+        }
+        return cursor
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BackupTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val storage: File get() = Environment.getExternalStorageDirectory()
+    private val account = GoogleSignInAccount("user@example.com", "User", setOf(Drive.SCOPE_FILE, Drive.SCOPE_APPFOLDER))
+
+    @Before
+    fun setUp() {
+        resetDatabase()
+        signOut()
+    }
+
+    private fun db() = DatabaseMainHistory.getInMemoryDatabase(app)
+
+    private fun tapBackup(activity: MainActivity) {
+        activity.findViewById<View>(R.id.backupp).performClick()
+    }
+
+    @Test
+    fun signInAnsweredOpensBackupCancelledStays() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapBackup(activity)
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GoogleSignInClient.ACTION_SIGN_IN, signIn.intent.action)
+        shadowOf(activity).clearNextStartedActivities()
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        tapBackup(activity)
+        val again = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).clearNextStartedActivities()
+        shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account))
+        assertEquals(BackUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("user@example.com", GoogleSignIn.getLastSignedInAccount(activity)!!.email)
+    }
+
+    @Test
+    fun signedInTileOpensBackupAtOnceAndStartsTheWatcher() {
+        GoogleSignIn.getSignedInAccountFromIntent(Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapBackup(activity)
+        assertEquals(BackUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(FileObserverService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun firstVisitLoadsListsUploadsThemAndRestoresADeletedFile() {
+        val media = Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
+        val photo = makeFile(storage, "DCIM/photo.jpg", 1000, byteArrayOf(7, 7, 7))
+        val song = makeFile(storage, "Music/song.mp3", 1000, byteArrayOf(5, 5))
+        val movie = makeFile(storage, "Movies/movie.mp4", 1000)
+        media.images.add(photo.path)
+        media.audios.add(song.path)
+        GoogleSignIn.getSignedInAccountFromIntent(Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account))
+
+        val backup = Robolectric.buildActivity(BackUpActivity::class.java).setup().get()
+        waitFor { backup.allAudioPathsModel.isNotEmpty() && backup.allImagesPathsModel.isNotEmpty() && backup.allVideoPathsModel.isNotEmpty() }
+        assertEquals(listOf(photo.path), backup.allImagesPathsModel)
+        assertEquals(listOf(movie.path), backup.allVideoPathsModel)
+
+        backup.findViewById<View>(R.id.start_upload).performClick()
+        val upload = shadowOf(backup).nextStartedService
+        assertEquals(UploadService::class.java.name, upload.component!!.className)
+        assertEquals(3, upload.getIntExtra("size", 0))
+        Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1)
+        waitFor { db().imagePathsDao().fileId("photo.jpg") != null && db().audioPathsDao().fileId("song.mp3") != null }
+
+        photo.delete()
+        db().deletedFilesDao().insertDeletedFile(DeletedFiles(photo.path))
+        File(app.filesDir, "RecoveredData/Images").mkdirs()
+        val again = Robolectric.buildActivity(BackUpActivity::class.java).setup().get()
+        again.findViewById<View>(R.id.recovered_data).performClick()
+        val restored = File(app.filesDir, "RecoveredData/Images/photo.jpg")
+        waitFor { restored.length() == 3L }
+        assertTrue(restored.readBytes().contentEquals(byteArrayOf(7, 7, 7)))
+    }
+
+    @Test
+    fun watcherRecordsDeletionsAndCopiesFilesCreatedOffline() {
+        val doomed = makeFile(storage, "DCIM/Camera/doomed.jpg", 1000)
+        val service = Robolectric.buildService(FileObserverService::class.java).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
+        Thread.sleep(500)
+        doomed.delete()
+        waitFor { db().deletedFilesDao().loadAllDeletedFiles().any { it.deletedFile == doomed.path } }
+
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val outside = makeFile(app.cacheDir, "new.jpg", 2000, byteArrayOf(9, 9))
+        outside.renameTo(File(storage, "DCIM/Camera/new.jpg"))
+        val copy = File(app.filesDir, "RecoveryMedia/.Offline/.Images/new.jpg")
+        waitFor { copy.length() == 2L }
+    }
+}
