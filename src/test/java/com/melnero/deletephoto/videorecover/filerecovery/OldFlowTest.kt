@@ -54,6 +54,7 @@ class OldFlowTest {
     @Test
     fun checkBoxTogglesAgreeButtonLinkOpensPolicyAndAgreeStoresConsent() {
         val activity = Robolectric.buildActivity(AgreementActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.expand_text_view).visibility)
         val agree = activity.findViewById<View>(R.id.agreeBtn)
         val box = activity.findViewById<CheckBox>(R.id.agreedChkbox)
         box.isChecked = true

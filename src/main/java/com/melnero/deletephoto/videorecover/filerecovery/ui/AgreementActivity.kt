@@ -29,6 +29,7 @@ import com.melnero.deletephoto.videorecover.filerecovery.MainActivity
 import com.melnero.deletephoto.videorecover.filerecovery.R
 import com.melnero.deletephoto.videorecover.filerecovery.utils.NativeUtils
 import com.melnero.deletephoto.videorecover.filerecovery.utils.PrefsUtil
+import com.ms.square.android.expandabletextview.ExpandableTextView
 
 /**
  * Shows the terms. The agree button is visible only while the box is checked, and agreeing records
@@ -51,6 +52,8 @@ class AgreementActivity : AppCompatActivity() {
         agreeBtn = findViewById(R.id.agreeBtn)
         progressBar = findViewById(R.id.login_progress)
         privacyTv = findViewById(R.id.privacyTv)
+        // The expandable view stays hidden until it is given its text.
+        findViewById<ExpandableTextView>(R.id.expand_text_view).text = getString(R.string.terms_and_conditions_privacy_policy)
         hyperLink()
 
         nativeUtils = NativeUtils()
