@@ -2,9 +2,5 @@
 package com.facebook.ads;
 
 public interface Ad {
-    String getPlacementId();
-
     boolean isAdLoaded();
-
-    void destroy();
 }

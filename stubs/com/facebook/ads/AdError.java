@@ -12,11 +12,8 @@ public class AdError {
         this.message = message;
     }
 
-    public int getErrorCode() {
-        return code;
-    }
-
-    public String getErrorMessage() {
-        return message;
+    @Override
+    public String toString() {
+        return "AdError " + code + ": " + message;
     }
 }

@@ -6,24 +6,9 @@ import android.os.Looper;
 
 /** What the ad kinds share: a load answers no fill on the main thread, so nothing is ever loaded. */
 public abstract class BaseAd implements Ad {
-    private final String placementId;
-
-    BaseAd(String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     @Override
     public boolean isAdLoaded() {
         return false;
-    }
-
-    @Override
-    public void destroy() {
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {

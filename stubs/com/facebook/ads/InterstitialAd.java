@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class InterstitialAd extends BaseAd {
     public InterstitialAd(Context context, String placementId) {
-        super(placementId);
     }
 
     /** Nothing is ever loaded, so there is nothing to show. */

@@ -8,7 +8,6 @@ import java.util.List;
 
 public class NativeBannerAd extends BaseAd {
     public NativeBannerAd(Context context, String placementId) {
-        super(placementId);
     }
 
     public String getAdvertiserName() {

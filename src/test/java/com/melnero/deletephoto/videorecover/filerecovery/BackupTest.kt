@@ -1,8 +1,6 @@
 package com.melnero.deletephoto.videorecover.filerecovery
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -34,11 +32,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /** Stands in for Android's MediaStore provider: the image and audio paths the test puts in it. */
-class FakeMediaProvider : ContentProvider() {
+class FakeMediaProvider : ReadOnlyProvider() {
     val images = ArrayList<String>()
     val audios = ArrayList<String>()
-
-    override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
         val cursor = MatrixCursor(projection)
@@ -54,18 +50,13 @@ class FakeMediaProvider : ContentProvider() {
         }
         return cursor
     }
-
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val storage: File get() = Environment.getExternalStorageDirectory()
-    private val account = GoogleSignInAccount("user@example.com", "User", setOf(Drive.SCOPE_FILE, Drive.SCOPE_APPFOLDER))
+    private val account = GoogleSignInAccount("User", setOf(Drive.SCOPE_FILE, Drive.SCOPE_APPFOLDER))
 
     @Before
     fun setUp() {
@@ -94,7 +85,7 @@ class BackupTest {
         shadowOf(activity).clearNextStartedActivities()
         shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account))
         assertEquals(BackUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals("user@example.com", GoogleSignIn.getLastSignedInAccount(activity)!!.email)
+        assertEquals("User", GoogleSignIn.getLastSignedInAccount(activity)!!.displayName)
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.melnero.deletephoto.videorecover.filerecovery
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -24,21 +22,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Stands in for Android's contacts provider: the phone numbers the test puts in it. */
-class FakeContactsProvider : ContentProvider() {
+class FakeContactsProvider : ReadOnlyProvider() {
     val phones = linkedMapOf<String, String>()
-
-    override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
         val cursor = MatrixCursor(projection)
         phones.forEach { (name, number) -> cursor.addRow(arrayOf(name, number)) }
         return cursor
     }
-
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -54,3 +54,12 @@ fun signOut() {
     com.google.android.gms.auth.api.signin.GoogleSignIn::class.java.getDeclaredField("lastSignedIn")
         .apply { isAccessible = true }.set(null, null)
 }
+
+/** Base of the test's stand-ins for Android's providers: they answer queries and change nothing. */
+abstract class ReadOnlyProvider : android.content.ContentProvider() {
+    override fun onCreate() = true
+    override fun getType(uri: android.net.Uri): String? = null
+    override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+    override fun delete(uri: android.net.Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 0
+}

@@ -9,20 +9,14 @@ import java.util.Set;
 
 /** The account that the sign-in screen answers with, and the scopes it was granted. */
 public class GoogleSignInAccount implements Serializable {
-    private final String email;
     private final String displayName;
     private final HashSet<String> scopeUris = new HashSet<>();
 
-    public GoogleSignInAccount(String email, String displayName, Set<Scope> grantedScopes) {
-        this.email = email;
+    public GoogleSignInAccount(String displayName, Set<Scope> grantedScopes) {
         this.displayName = displayName;
         for (Scope scope : grantedScopes) {
             scopeUris.add(scope.getScopeUri());
         }
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public String getDisplayName() {
