@@ -2,7 +2,7 @@
  * Small working replacement of the Google Drive v3 server, which can't be had here: it keeps the
  * files uploaded to it in memory, lists them and returns their bytes. It listens on 127.0.0.1 at
  * a free port and speaks the part of the REST protocol that the Drive client uses for this app:
- * resumable upload, files.list and files.get with alt=media.
+ * resumable upload, files.list and files.get with alt=media (the only get it answers).
  */
 package com.ammarptn.gdriverest;
 
@@ -92,8 +92,7 @@ public final class LocalDriveServer {
                 String id = path.substring("/drive/v3/files/".length());
                 byte[] content;
                 synchronized (LocalDriveServer.class) {
-                    content = query.contains("alt=media") ? CONTENTS.get(id)
-                            : FILES.containsKey(id) ? GSON.toJson(FILES.get(id)).getBytes(StandardCharsets.UTF_8) : null;
+                    content = CONTENTS.get(id);
                 }
                 if (content == null) {
                     send(exchange, 404, "{\"error\":{\"code\":404,\"message\":\"File not found\"}}".getBytes(StandardCharsets.UTF_8));

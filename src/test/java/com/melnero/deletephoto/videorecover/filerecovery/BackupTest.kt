@@ -134,9 +134,12 @@ class BackupTest {
         val doomed = makeFile(storage, "DCIM/Camera/doomed.jpg", 1000)
         val service = Robolectric.buildService(FileObserverService::class.java).create().startCommand(0, 1).get()
         assertTrue(shadowOf(service).lastForegroundNotification != null)
-        Thread.sleep(500)
-        doomed.delete()
-        waitFor { db().deletedFilesDao().loadAllDeletedFiles().any { it.deletedFile == doomed.path } }
+        // The watcher starts on its own thread, so the file is made and deleted again until it is seen.
+        waitFor {
+            makeFile(storage, "DCIM/Camera/doomed.jpg", 1000).delete()
+            Thread.sleep(50)
+            db().deletedFilesDao().loadAllDeletedFiles().any { it.deletedFile == doomed.path }
+        }
 
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(null)

@@ -52,6 +52,8 @@ class ContactsTest {
     fun watcherKeepsEachDeviceContactOnceAndTheListRestoresThem() {
         val service = Robolectric.buildService(ContactWatchService::class.java).create().startCommand(0, 1).get()
         waitFor { shadowOf(service).lastForegroundNotification != null }
+        // The watcher registers its observer on its own thread, after going to the foreground.
+        waitFor { shadowOf(service.contentResolver).getContentObservers(ContactsContract.Contacts.CONTENT_URI).isNotEmpty() }
 
         provider.phones["Ann"] = "5551234"
         provider.phones["Bob"] = "5559876"
