@@ -2,7 +2,7 @@
  * Small working replacement of the Google Drive v3 server, which can't be had here: it keeps the
  * files uploaded to it in memory, lists them and returns their bytes. It listens on 127.0.0.1 at
  * a free port and speaks the part of the REST protocol that the Drive client uses for this app:
- * resumable upload, files.list and files.get with alt=media (the only get it answers).
+ * resumable upload in one or more chunks, files.list and files.get with alt=media (the only get it answers).
  */
 package com.ammarptn.gdriverest;
 
@@ -61,9 +61,21 @@ public final class LocalDriveServer {
         try {
             if (path.equals("/upload/drive/v3/files") && query.contains("upload_id=")) {
                 String id = query.substring(query.indexOf("upload_id=") + 10).split("&")[0];
+                // Content-Range "bytes first-last/total", the total "*" while unknown: a chunk that
+                // ends short of the total is kept and answered with 308 and the range received.
+                String[] range = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Range"))
+                        .replace("bytes ", "").split("[-/]");
                 synchronized (LocalDriveServer.class) {
-                    CONTENTS.put(id, body);
-                    FILES.get(id).addProperty("size", String.valueOf(body.length));
+                    byte[] kept = range[0].equals("0") || !CONTENTS.containsKey(id) ? new byte[0] : CONTENTS.get(id);
+                    byte[] whole = java.util.Arrays.copyOf(kept, kept.length + body.length);
+                    System.arraycopy(body, 0, whole, kept.length, body.length);
+                    CONTENTS.put(id, whole);
+                    if (range.length == 3 && (range[2].equals("*") || Long.parseLong(range[1]) + 1 < Long.parseLong(range[2]))) {
+                        exchange.getResponseHeaders().add("Range", "bytes=0-" + (whole.length - 1));
+                        send(exchange, 308, new byte[0]);
+                        return;
+                    }
+                    FILES.get(id).addProperty("size", String.valueOf(whole.length));
                     send(exchange, 200, GSON.toJson(FILES.get(id)).getBytes(StandardCharsets.UTF_8));
                 }
             } else if (path.equals("/upload/drive/v3/files")) {

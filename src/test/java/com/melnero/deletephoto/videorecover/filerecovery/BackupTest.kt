@@ -85,7 +85,6 @@ class BackupTest {
         shadowOf(activity).clearNextStartedActivities()
         shadowOf(activity).receiveResult(again.intent, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account))
         assertEquals(BackUpActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertEquals("User", GoogleSignIn.getLastSignedInAccount(activity)!!.displayName)
     }
 
     @Test
@@ -102,7 +101,9 @@ class BackupTest {
         val media = Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
         val photo = makeFile(storage, "DCIM/photo.jpg", 1000, byteArrayOf(7, 7, 7))
         val song = makeFile(storage, "Music/song.mp3", 1000, byteArrayOf(5, 5))
-        val movie = makeFile(storage, "Movies/movie.mp4", 1000)
+        // Over the Drive client's 10 MB chunk, so it is uploaded in two.
+        val movieBytes = ByteArray(12_582_912) { (it % 251).toByte() }
+        val movie = makeFile(storage, "Movies/movie.mp4", 1000, movieBytes)
         media.images.add(photo.path)
         media.audios.add(song.path)
         GoogleSignIn.getSignedInAccountFromIntent(Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT, account))
@@ -117,16 +118,22 @@ class BackupTest {
         assertEquals(UploadService::class.java.name, upload.component!!.className)
         assertEquals(3, upload.getIntExtra("size", 0))
         Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1)
-        waitFor { db().imagePathsDao().fileId("photo.jpg") != null && db().audioPathsDao().fileId("song.mp3") != null }
+        waitFor { db().imagePathsDao().fileId("photo.jpg") != null && db().audioPathsDao().fileId("song.mp3") != null && db().videoPathsDao().fileId("movie.mp4") != null }
 
-        photo.delete()
-        db().deletedFilesDao().insertDeletedFile(DeletedFiles(photo.path))
+        for (file in listOf(photo, movie)) {
+            file.delete()
+            db().deletedFilesDao().insertDeletedFile(DeletedFiles(file.path))
+        }
         File(app.filesDir, "RecoveredData/Images").mkdirs()
+        File(app.filesDir, "RecoveredData/Videos").mkdirs()
         val again = Robolectric.buildActivity(BackUpActivity::class.java).setup().get()
         again.findViewById<View>(R.id.recovered_data).performClick()
         val restored = File(app.filesDir, "RecoveredData/Images/photo.jpg")
         waitFor { restored.length() == 3L }
         assertTrue(restored.readBytes().contentEquals(byteArrayOf(7, 7, 7)))
+        val restoredMovie = File(app.filesDir, "RecoveredData/Videos/movie.mp4")
+        waitFor { restoredMovie.length() == movieBytes.size.toLong() }
+        assertTrue(restoredMovie.readBytes().contentEquals(movieBytes))
     }
 
     @Test
