@@ -14,10 +14,7 @@ import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.services.drive.Drive;
 
 public class DriveServiceHelper {
-    private final Drive mDriveService;
-
     public DriveServiceHelper(Drive driveService) {
-        mDriveService = driveService;
     }
 
     public static Drive getGoogleDriveService(Context context, GoogleSignInAccount account, String appName) {

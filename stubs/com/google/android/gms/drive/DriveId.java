@@ -5,12 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class DriveId implements Parcelable {
-    private final String resourceId;
-
-    public DriveId(String resourceId) {
-        this.resourceId = resourceId;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -18,18 +12,5 @@ public class DriveId implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(resourceId);
     }
-
-    public static final Creator<DriveId> CREATOR = new Creator<DriveId>() {
-        @Override
-        public DriveId createFromParcel(Parcel source) {
-            return new DriveId(source.readString());
-        }
-
-        @Override
-        public DriveId[] newArray(int size) {
-            return new DriveId[size];
-        }
-    };
 }

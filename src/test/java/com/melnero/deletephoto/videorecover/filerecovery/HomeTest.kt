@@ -2,7 +2,6 @@ package com.melnero.deletephoto.videorecover.filerecovery
 
 import android.Manifest
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
@@ -86,18 +85,6 @@ class HomeTest {
         assertEquals(Uri.parse("market://details?id=" + activity.packageName), started(activity).data)
         menu.performIdentifierAction(R.id.menuLanguage, 0)
         assertEquals(LanguageActivity::class.java.name, started(activity).component!!.className)
-    }
-
-    @Test
-    fun rateFallsBackToWebPageWithoutStoreApp() {
-        val activity = home()
-        shadowOf(activity.application).checkActivities(true)
-        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
-        shadowOf(activity.packageManager).addActivityIfNotPresent(browser)
-        shadowOf(activity.packageManager).addIntentFilterForActivity(browser,
-            android.content.IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https"); addCategory(Intent.CATEGORY_DEFAULT) })
-        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.menuRate, 0)
-        assertEquals("https", started(activity).data!!.scheme)
     }
 
     @Test

@@ -13,7 +13,7 @@ public final class GoogleSignIn {
     private static GoogleSignInAccount lastSignedIn;
 
     public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-        return new GoogleSignInClient(options);
+        return new GoogleSignInClient();
     }
 
     /** The account that the last successful sign-in gave, or null before any. */

@@ -6,15 +6,8 @@ import android.content.Intent;
 public class GoogleSignInClient {
     /** Action of the sign-in screen; its result intent carries the account under EXTRA_ACCOUNT. */
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
-    public static final String EXTRA_SCOPES = "scopes";
-
-    private final GoogleSignInOptions options;
-
-    GoogleSignInClient(GoogleSignInOptions options) {
-        this.options = options;
-    }
 
     public Intent getSignInIntent() {
-        return new Intent(ACTION_SIGN_IN).putStringArrayListExtra(EXTRA_SCOPES, options.scopes);
+        return new Intent(ACTION_SIGN_IN);
     }
 }

@@ -3,29 +3,14 @@ package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.common.api.Scope;
 
-import java.util.ArrayList;
-
 public class GoogleSignInOptions {
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(new ArrayList<>());
-
-    final ArrayList<String> scopes;
-
-    private GoogleSignInOptions(ArrayList<String> scopes) {
-        this.scopes = scopes;
-    }
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
     public static final class Builder {
-        private final ArrayList<String> scopes;
-
         public Builder(GoogleSignInOptions options) {
-            scopes = new ArrayList<>(options.scopes);
         }
 
         public Builder requestScopes(Scope scope, Scope... more) {
-            scopes.add(scope.getScopeUri());
-            for (Scope s : more) {
-                scopes.add(s.getScopeUri());
-            }
             return this;
         }
 
@@ -34,7 +19,7 @@ public class GoogleSignInOptions {
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(scopes);
+            return new GoogleSignInOptions();
         }
     }
 }

@@ -67,9 +67,9 @@ class recyclerAdapterAudio(
                     // onPlay receives the flag before it is flipped. The flag lives on the
                     // activity, so all rows share one play state.
                     imageViewPlay?.setOnClickListener {
-                        (mContext as AudiosActivity).onPlay((mContext).mStartPlaying, model?.path ?: return@setOnClickListener)
+                        (mContext as AudiosActivity).onPlay((mContext).mStartPlaying, model?.path!!)
                         if ((mContext).mStartPlaying) {
-                            (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( com.google.android.exoplayer2.ui.R.drawable.exo_controls_pause))
+                            (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( com.google.android.exoplayer2.R.drawable.exo_controls_pause))
                             (mContext).mStartPlaying = false
                         } else {
                             (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( R.drawable.play_small))
@@ -97,9 +97,9 @@ class recyclerAdapterAudio(
                     viewHolder.recover_music?.visibility = View.GONE
 
                     imageViewPlay?.setOnClickListener {
-                        (mContext as RecentAudios).onPlay((mContext).mStartPlaying, model?.path ?: return@setOnClickListener)
+                        (mContext as RecentAudios).onPlay((mContext).mStartPlaying, model?.path!!)
                         if ((mContext).mStartPlaying) {
-                            (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( com.google.android.exoplayer2.ui.R.drawable.exo_controls_pause))
+                            (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( com.google.android.exoplayer2.R.drawable.exo_controls_pause))
                             (mContext).mStartPlaying = false
                         } else {
                             (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( R.drawable.play_small))

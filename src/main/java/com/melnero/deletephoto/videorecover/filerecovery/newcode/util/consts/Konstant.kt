@@ -1,7 +1,6 @@
 package com.melnero.deletephoto.videorecover.filerecovery.newcode.util.consts
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
@@ -36,12 +35,8 @@ object Konstant {
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_app)))
     }
 
-    /** Opens the store app on this app's page, or the store's web page when no store app is there. */
+    /** Opens the store app on this app's page. */
     fun rate(activity: Activity) {
-        try {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
-        } catch (e: ActivityNotFoundException) {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)))
-        }
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
     }
 }
