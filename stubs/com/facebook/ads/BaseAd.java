@@ -11,6 +11,9 @@ public abstract class BaseAd implements Ad {
         return false;
     }
 
+    public void destroy() {
+    }
+
     public LoadConfigBuilder buildLoadAdConfig() {
         return new LoadConfigBuilder();
     }

@@ -296,8 +296,8 @@ class MainActivity : AppCompatActivity() {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == PackageManager.PERMISSION_GRANTED
 
-                // On denial the request is made again; folders are created only once both
-                // permissions are granted.
+                // On denial the request is made again while Android can still show it; folders
+                // are created only once both permissions are granted.
                 if (readGranted && writeGranted) {
 
                     // File(filesDir, path) joins the two, so the leading slash still puts these
@@ -306,7 +306,8 @@ class MainActivity : AppCompatActivity() {
                     createDirIfNotExists("/RecoveredData/Videos")
                     createDirIfNotExists("/RecoveredData/Audios")
 
-                } else
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE) ||
+                    ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     requestPermission()
             }
         }

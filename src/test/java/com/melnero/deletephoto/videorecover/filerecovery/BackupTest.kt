@@ -1,6 +1,7 @@
 package com.melnero.deletephoto.videorecover.filerecovery
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -29,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Stands in for Android's MediaStore provider: the image and audio paths the test puts in it. */
@@ -117,8 +120,9 @@ class BackupTest {
         val upload = shadowOf(backup).nextStartedService
         assertEquals(UploadService::class.java.name, upload.component!!.className)
         assertEquals(3, upload.getIntExtra("size", 0))
-        Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1)
+        val uploading = Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1).get()
         waitFor { db().imagePathsDao().fileId("photo.jpg") != null && db().audioPathsDao().fileId("song.mp3") != null && db().videoPathsDao().fileId("movie.mp4") != null }
+        waitFor { shadowOf(uploading).isStoppedBySelf }
 
         for (file in listOf(photo, movie)) {
             file.delete()
@@ -134,6 +138,53 @@ class BackupTest {
         val restoredMovie = File(app.filesDir, "RecoveredData/Videos/movie.mp4")
         waitFor { restoredMovie.length() == movieBytes.size.toLong() }
         assertTrue(restoredMovie.readBytes().contentEquals(movieBytes))
+    }
+
+    private fun firstVisitDone() = app.getSharedPreferences("FirstTime", 0).getInt("first_time_backup", 0) == 1
+
+    @Test
+    fun firstVisitLeftEarlyLoadsAgainNextTimeWithEachSongOnce() {
+        val media = Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
+        val song = makeFile(storage, "Music/song.mp3", 1000)
+        media.audios.add(song.path)
+        // The loading tasks wait here until the test runs them.
+        val held = java.util.concurrent.LinkedBlockingQueue<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { held.add(it) }
+        fun load() {
+            repeat(3) { held.poll(20, java.util.concurrent.TimeUnit.SECONDS)!!.run() }
+            ShadowLooper.idleMainLooper()
+        }
+
+        // Nobody has signed in yet; the screen opens all the same.
+        Robolectric.buildActivity(BackUpActivity::class.java).setup().pause().stop().destroy()
+        load()
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertTrue(!firstVisitDone())
+
+        val again = Robolectric.buildActivity(BackUpActivity::class.java).setup().get()
+        load()
+        waitFor { firstVisitDone() }
+        assertEquals(listOf(song.path), again.allAudioPathsModel)
+    }
+
+    @Test
+    fun aFailedUploadIsReportedAndTheServiceStillStops() {
+        val photo = makeFile(storage, "DCIM/photo.jpg", 1000)
+        val closedPort = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("drive.root.url", "http://127.0.0.1:$closedPort/")
+        try {
+            val upload = Intent(app, UploadService::class.java).putStringArrayListExtra("arrayImages", arrayListOf(photo.path))
+                .putStringArrayListExtra("arrayVideos", arrayListOf()).putStringArrayListExtra("arrayAudios", arrayListOf()).putExtra("size", 1)
+            val service = Robolectric.buildService(UploadService::class.java, upload).create().startCommand(0, 1).get()
+            waitFor { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("Some error occured", ShadowToast.getTextOfLatestToast())
+            waitFor { shadowOf(service).isStoppedBySelf }
+            // The system restarts a killed sticky service without an intent.
+            (service as Service).onStartCommand(null, 0, 2)
+        } finally {
+            System.clearProperty("drive.root.url")
+        }
     }
 
     @Test
@@ -154,5 +205,15 @@ class BackupTest {
         outside.renameTo(File(storage, "DCIM/Camera/new.jpg"))
         val copy = File(app.filesDir, "RecoveryMedia/.Offline/.Images/new.jpg")
         waitFor { copy.length() == 2L }
+
+        // Made empty, then written: the copy follows once the file is closed after writing, an
+        // event that Android sends and the test hands to the watcher itself.
+        val late = makeFile(storage, "DCIM/Camera/late.jpg", 3000, ByteArray(0))
+        val lateCopy = File(app.filesDir, "RecoveryMedia/.Offline/.Images/late.jpg")
+        waitFor { lateCopy.exists() }
+        late.writeBytes(byteArrayOf(4, 4, 4))
+        val watcher = FileObserverService::class.java.getDeclaredField("observPictures").apply { isAccessible = true }.get(service)
+        (watcher as android.os.FileObserver).onEvent(android.os.FileObserver.CLOSE_WRITE, late.path)
+        waitFor { lateCopy.length() == 3L }
     }
 }

@@ -12,6 +12,7 @@ import com.melnero.deletephoto.videorecover.filerecovery.db.DatabaseMainHistory
 import com.melnero.deletephoto.videorecover.filerecovery.ui.ContactsActivity
 import com.melnero.deletephoto.videorecover.filerecovery.utils.ContactWatchService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,17 @@ class ContactsTest {
         assertEquals(ContactsContract.RawContacts.CONTENT_TYPE, insert.type)
         assertEquals("Bob", insert.getStringExtra(ContactsContract.Intents.Insert.NAME))
         assertEquals("5559876", insert.getStringExtra(ContactsContract.Intents.Insert.PHONE))
+    }
+
+    @Test
+    fun watcherKeepsOneObserverHoweverOftenStartedAndDropsItWhenDestroyed() {
+        val controller = Robolectric.buildService(ContactWatchService::class.java).create().startCommand(0, 1).startCommand(0, 2)
+        val observers = { shadowOf(controller.get().contentResolver).getContentObservers(ContactsContract.Contacts.CONTENT_URI) }
+        waitFor { observers().isNotEmpty() }
+        Thread.sleep(300)
+        assertEquals(1, observers().size)
+        controller.destroy()
+        assertTrue(observers().isEmpty())
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melnero.deletephoto.videorecover.filerecovery
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.SystemClock
 import android.view.Gravity
@@ -15,6 +16,7 @@ import com.melnero.deletephoto.videorecover.filerecovery.newcode.activity.NewMai
 import com.melnero.deletephoto.videorecover.filerecovery.newcode.activity.RecentActivity
 import com.melnero.deletephoto.videorecover.filerecovery.newcode.activity.ScanActivity
 import com.melnero.deletephoto.videorecover.filerecovery.newcode.activity.TermsActivity
+import com.melnero.deletephoto.videorecover.filerecovery.newcode.util.PermissionManager
 import com.melnero.deletephoto.videorecover.filerecovery.ui.AudiosActivity
 import com.melnero.deletephoto.videorecover.filerecovery.ui.ContactsActivity
 import com.melnero.deletephoto.videorecover.filerecovery.ui.ImagesActivity
@@ -37,6 +39,19 @@ class HomeTest {
     private fun home() = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
 
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun aRequestWithOnePermissionRefusedReportsRefusal() {
+        val activity = home()
+        val outcomes = ArrayList<String>()
+        val permissions = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_CONTACTS)
+        PermissionManager.requestPermissions(activity, permissions, object : PermissionManager.PermissionCallback {
+            override fun onPermissionDenied() { outcomes.add("denied") }
+            override fun onPermissionGranted() { outcomes.add("granted") }
+        })
+        activity.onRequestPermissionsResult(0, permissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED))
+        assertEquals(listOf("denied"), outcomes)
+    }
 
     @Test
     fun showsMemoryFigureAndAsksForThisSdksPermissions() {

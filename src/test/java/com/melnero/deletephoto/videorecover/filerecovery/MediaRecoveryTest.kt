@@ -43,6 +43,44 @@ class MediaRecoveryTest {
         assertEquals("Restored successfully", ShadowToast.getTextOfLatestToast())
     }
 
+    /** Ticks row 0, lets every row bind again, then taps the tick once more: nothing stays selected. */
+    private fun tickRebindAndUntick(activity: android.app.Activity, list: RecyclerView) {
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.img_main).performLongClick()
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_tick).performClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_main).performLongClick()
+        ShadowLooper.idleMainLooper()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_tick).performClick()
+        assertEquals("0", activity.findViewById<TextView>(R.id.selected_count).text.toString())
+    }
+
+    @Test
+    fun aTickedRowKeepsItsTickWhenTheGridBindsAgain() {
+        makeFile(storage, "DCIM/a.jpg", 1000, pngBytes())
+        makeFile(storage, "DCIM/b.jpg", 2000, pngBytes())
+        makeFile(storage, "Movies/a.mp4", 1000)
+        makeFile(storage, "Movies/b.mp4", 2000)
+        val images = Robolectric.buildActivity(ImagesActivity::class.java).setup().get()
+        waitFor { images.findViewById<View>(R.id.inProgress).visibility == View.GONE }
+        tickRebindAndUntick(images, images.findViewById(R.id.rec_images_back))
+        val videos = Robolectric.buildActivity(VideosAcitvity::class.java).setup().get()
+        waitFor { videos.findViewById<View>(R.id.inProgressv).visibility == View.GONE }
+        tickRebindAndUntick(videos, videos.findViewById(R.id.rec_videos_back))
+    }
+
+    @Test
+    fun leavingDuringTheScanLeavesTheClosedScreenAlone() {
+        makeFile(storage, "DCIM/a.jpg", 1000, pngBytes())
+        makeFile(storage, "Music/a.mp3", 1000)
+        val images = Robolectric.buildActivity(ImagesActivity::class.java).setup().pause().stop().destroy().get()
+        val audios = Robolectric.buildActivity(AudiosActivity::class.java).setup().pause().stop().destroy().get()
+        Thread.sleep(2500)
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(View.VISIBLE, images.findViewById<View>(R.id.inProgress).visibility)
+        assertEquals(View.VISIBLE, audios.findViewById<View>(R.id.inProgressM).visibility)
+    }
+
     @Test
     fun imagesListNewestFirstRecoverTwoAndOpenViewer() {
         makeFile(storage, "DCIM/a.jpg", 1000, pngBytes())
@@ -127,7 +165,16 @@ class MediaRecoveryTest {
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
         row.findViewById<View>(R.id.play_btn).performClick()
         assertFalse(activity.mStartPlaying)
+        // At the end of the song its row shows the play icon again.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(R.drawable.play_small, shadowOf(row.findViewById<ImageView>(R.id.play_btn).drawable).createdFromResId)
 
+        // A folder that cannot be made: the copy fails, so the song stays and no success is claimed.
+        val blocker = File(activity.filesDir, "RecoveredData/Audios").apply { parentFile!!.mkdirs(); writeText("") }
+        row.findViewById<View>(R.id.recover_music).performClick()
+        assertEquals("Some error occured", ShadowToast.getTextOfLatestToast())
+        assertTrue(song.exists())
+        blocker.delete()
         row.findViewById<View>(R.id.recover_music).performClick()
         assertEquals("Restored successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(File(activity.filesDir, "RecoveredData/Audios/song one.mp3").exists())

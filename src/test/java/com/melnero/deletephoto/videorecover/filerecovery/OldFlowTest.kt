@@ -76,7 +76,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun grantedPermissionsCreateRecoveredFoldersAndRefusalAsksAgain() {
+    fun grantedPermissionsCreateRecoveredFoldersAndRefusalAsksAgainWhileAndroidCanAsk() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(10, asked.requestCode)
@@ -84,9 +84,17 @@ class OldFlowTest {
         val denied = intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED)
         // As Android does on delivering a result, the pending request is closed first.
         ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true)
         activity.onRequestPermissionsResult(10, permissions, denied)
-        assertTrue(shadowOf(activity).lastRequestedPermission !== asked)
+        val again = shadowOf(activity).lastRequestedPermission
+        assertTrue(again !== asked)
         assertFalse(File(activity.filesDir, "RecoveredData").exists())
+
+        // "Don't ask again": Android would answer at once, so asking again would never end.
+        ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, false)
+        activity.onRequestPermissionsResult(10, permissions, denied)
+        assertTrue(shadowOf(activity).lastRequestedPermission === again)
 
         shadowOf(activity.application).grantPermissions(*permissions)
         ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)

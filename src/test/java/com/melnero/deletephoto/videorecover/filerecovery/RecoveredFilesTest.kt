@@ -3,6 +3,9 @@ package com.melnero.deletephoto.videorecover.filerecovery
 import android.Manifest
 import android.app.Application
 import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +18,7 @@ import com.melnero.deletephoto.videorecover.filerecovery.ui.RecoveredGalleryActi
 import com.melnero.deletephoto.videorecover.filerecovery.ui.VideoPlayerBig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class RecoveredFilesTest {
@@ -41,6 +46,39 @@ class RecoveredFilesTest {
     private fun recovered(kind: String) = File(app.filesDir, "RecoveredData/$kind")
 
     private fun titles(list: RecyclerView) = (list.adapter as recyclerAdapterFilesRecent).modelList!!.map { File(it.title!!).name }
+
+    /** A finger held on [view] past the long-press time, then lifted. */
+    private fun pressAndHold(view: View) {
+        val down = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun <T : android.app.Activity> listsWithoutAskingAgain(screen: Class<T>, list: Int) {
+        val controller = Robolectric.buildActivity(screen).setup()
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        controller.pause().resume()
+        assertTrue(asked === shadowOf(controller.get()).lastRequestedPermission)
+        assertEquals(1, controller.get().findViewById<RecyclerView>(list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun recoveredFilesNeedNoStorageAccessAndGrantingItKeepsAudiosOpen() {
+        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).denyPermissions(*storage)
+        makeFile(recovered("Images"), "photo", 1000, pngBytes())
+        makeFile(recovered("Videos"), "clip", 1000)
+        listsWithoutAskingAgain(RecentImages::class.java, R.id.recycler_view_recent_images)
+        listsWithoutAskingAgain(RecentVideos::class.java, R.id.recycler_view_recent_videos)
+
+        val audios = Robolectric.buildActivity(RecentAudios::class.java).setup().get()
+        val asked = shadowOf(audios).lastRequestedPermission
+        shadowOf(app).grantPermissions(*storage)
+        audios.onRequestPermissionsResult(asked.requestCode, storage, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        assertFalse(audios.isFinishing)
+    }
 
     @Test
     fun recentImagesNewestFirstOpenAndDeleteOnYesOnly() {
@@ -58,7 +96,9 @@ class RecoveredFilesTest {
         assertEquals(FullScreenImage::class.java.name, viewer.component!!.className)
         assertEquals(File(recovered("Images"), "new").path, viewer.getStringExtra("filesName"))
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_main).performLongClick()
+        // Holding a picture asks about deleting it and opens nothing.
+        pressAndHold(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.img_main))
+        assertNull(shadowOf(activity).nextStartedActivity)
         var dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Delete this file?", dialog.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()

@@ -84,8 +84,12 @@ class recyclerAdapterAudio(
 
 
                             // path must be non-null here or !! throws. The file lands in
-                            // filesDir/RecoveredData/Audios under the same name.
-                            moveAllFiles(mContext, model?.path!!, mContext.filesDir.absolutePath + "/RecoveredData/Audios")
+                            // filesDir/RecoveredData/Audios under the same name; a moved file
+                            // leaves the list.
+                            if (moveAllFiles(mContext, model?.path!!, mContext.filesDir.absolutePath + "/RecoveredData/Audios")) {
+                                modelList?.remove(model)
+                                notifyDataSetChanged()
+                            }
 
 
                         }
@@ -123,14 +127,14 @@ class recyclerAdapterAudio(
 
     /**
      * Copy, then delete the source, then tell the media scanner about the old path so its index
-     * entry can be dropped.
+     * entry can be dropped. A failed copy keeps the source and returns false.
      */
     private fun moveAllFiles(
         context: Context,
         sourceFile: String,
         destinationFiles: String,
 
-        ) {
+        ): Boolean {
 
         val file = File(sourceFile)
         val fileName = file.name
@@ -144,7 +148,10 @@ class recyclerAdapterAudio(
         if (destinationDir != null && !destinationDir.exists())
             destinationDir.mkdirs()
 
-        copyImage(file, destinationFile)
+        if (!copyImage(file, destinationFile)) {
+            Toast.makeText(mContext, "Some error occured", Toast.LENGTH_SHORT).show()
+            return false
+        }
         Toast.makeText(mContext, "Restored successfully", Toast.LENGTH_SHORT).show()
         if (file.exists() && file.isFile) {
             file.delete()
@@ -152,14 +159,17 @@ class recyclerAdapterAudio(
             intent.data = Uri.fromFile(file)
             context.sendBroadcast(intent)
         }
-
+        return true
     }
 
 
+    /**
+     * True only when every byte of fileSource reached fileTarget.
+     */
     private fun copyImage(
         fileSource: File,
         fileTarget: File
-    ) {
+    ): Boolean {
 
         val channelSource: FileChannel
         var channelTarget: FileChannel? = null
@@ -167,19 +177,26 @@ class recyclerAdapterAudio(
         if (!fileSource.exists()) {
 
             Log.i("error", "copyImage: file not exists")
-            return
+            return false
         }
         channelSource = try {
             FileInputStream(fileSource).getChannel()
         } catch (e2: FileNotFoundException) {
             e2.printStackTrace()
-            return
+            return false
         }
 
 
         try {
             channelTarget = FileOutputStream(fileTarget).getChannel()
-            channelTarget.transferFrom(channelSource, 0, channelSource.size())
+            // One transfer may move fewer bytes than asked, so it goes on from where it stopped.
+            var copied = 0L
+            while (copied < channelSource.size()) {
+                val moved = channelTarget.transferFrom(channelSource, copied, channelSource.size() - copied)
+                if (moved <= 0) break
+                copied += moved
+            }
+            return copied == channelSource.size()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -190,6 +207,7 @@ class recyclerAdapterAudio(
             closeChannel(channelSource)
             closeChannel(channelTarget)
         }
+        return false
     }
 
     /**

@@ -118,9 +118,9 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                     holder.iv_tick?.setImageResource(R.drawable.uncheck);
 
                 }
-                // This replaces the image picked from isDataShown; the tag, which the tick click
-                // handler reads, follows checkAllCheckBox only.
-                if(checkAllCheckBox){
+                // The tag, which the tick click handler reads, follows the row's own isDataShown
+                // unless checkAllCheckBox ticks every row.
+                if(checkAllCheckBox || model.isDataShown){
                     holder.iv_tick?.setImageResource(R.drawable.tick);
                     holder.iv_tick?.setTag(R.drawable.tick)
                 }else{
@@ -266,7 +266,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                     holder.iv_tick?.setImageResource(R.drawable.uncheck);
 
                 }
-                if(checkAllCheckBox){
+                if(checkAllCheckBox || model.isDataShown){
                     holder.iv_tick?.setImageResource(R.drawable.tick);
                     holder.iv_tick?.setTag(R.drawable.tick)
                 }else{

@@ -89,37 +89,38 @@ class recyclerAdapterFilesRecent(
         // Glide loads the file path straight from the title, for both images and videos.
         Glide.with(mContext).load(element?.title).into((viewHolder.iv_main)!!)
 
-        // Returning false reports the long press as not consumed.
+        // Returning true consumes the long press, so lifting the finger does not also open the file.
         viewHolder.iv_main!!.setOnLongClickListener {
             val builder =
                 AlertDialog.Builder(mContext).setTitle("Delete this file?")
                     .setPositiveButton("Yes") { dialog, which ->
-                        deleteFiles(element?.title.toString())
-
                         // The dialog callback uses the position captured at bind time. A full
                         // rebind refreshes every row's captured position after the removal.
-                        modelList!!.removeAt(position)
-                        this@recyclerAdapterFilesRecent.notifyDataSetChanged()
+                        if (deleteFiles(element?.title.toString())) {
+                            modelList!!.removeAt(position)
+                            this@recyclerAdapterFilesRecent.notifyDataSetChanged()
+                        }
                     }.setNeutralButton("No") { dialog, which ->
                         dialog.dismiss()
                     }
 
                     .show()
 
-            false
+            true
         }
 
     }
 
     /**
-     * The boolean from delete() is ignored, so a failed delete still goes on to remove the row.
+     * True only when the file was deleted, so a failed delete keeps its row.
      */
-    private fun deleteFiles(inputtitle: String) {
+    private fun deleteFiles(inputtitle: String): Boolean {
         try {
-            File(inputtitle).delete()
+            return File(inputtitle).delete()
         } catch (e: java.lang.Exception) {
             Log.e("tag", e.message!!)
         }
+        return false
     }
 
     fun SetOnItemClickListener(mItemClickListener: OnItemClickListener?) {

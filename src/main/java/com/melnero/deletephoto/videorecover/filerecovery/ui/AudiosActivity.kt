@@ -17,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.ads.NativeAdLayout
@@ -32,7 +33,6 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -120,15 +120,16 @@ class AudiosActivity : AppCompatActivity() {
         }
 
 
-        // Scan external storage for .mp3 files in the background, then refresh the list
-        GlobalScope.launch {
+        // Scan external storage for .mp3 files in the background, then refresh the list; leaving
+        // the screen cancels the scan's coroutine.
+        lifecycleScope.launch(Dispatchers.Default) {
             // The progress dialog opened by forgotDialog stays up through this one-second wait and
             // the whole scan.
             delay(1000)
             val directoryName =
                 Environment.getExternalStorageDirectory().absolutePath
 
-            // The recursive scan runs on GlobalScope's default dispatcher, off the main thread.
+            // The recursive scan runs on the default dispatcher, off the main thread.
             checkFileOfDirectory(getFileList(directoryName))
             // Views may only be touched on the main thread, so the list and dialog updates switch
             // back to it.
@@ -147,8 +148,7 @@ class AudiosActivity : AppCompatActivity() {
 
 
 
-        // postValue may merge posts that arrive before the main thread runs, so the observer can
-        // see fewer values than the scan posted.
+        // A file that the scan already added is not added again.
         model.foldersModel.observe(this, Observer {
             if (alfoldersModel?.none { model -> model.path == it.path } == true) {
                 alfoldersModel?.add(foldersModel(it.path,it.lastModeified, false))
@@ -182,8 +182,12 @@ class AudiosActivity : AppCompatActivity() {
                 } else {
                     if (file.path.endsWith(".mp3")) {
 
-                        alfoldersModel?.add(foldersModel(file.path, file.lastModified(), false))
-                        model.foldersModel.postValue(foldersModel(file.path,file.lastModified(), false))
+                        // The list is only changed on the main thread, where it is also read, and
+                        // each file is handed to the observer there, one value at a time.
+                        runOnUiThread {
+                            alfoldersModel?.add(foldersModel(file.path, file.lastModified(), false))
+                            model.foldersModel.setValue(foldersModel(file.path,file.lastModified(), false))
+                        }
                     }
                 }
             }
@@ -256,7 +260,7 @@ class AudiosActivity : AppCompatActivity() {
                 // prepare() blocks until the file is ready. An IOException from setDataSource or
                 // prepare is only logged.
                 prepare()
-                player?.setOnCompletionListener {
+                setOnCompletionListener {
                     stopPlaying()
                 }
                 start()

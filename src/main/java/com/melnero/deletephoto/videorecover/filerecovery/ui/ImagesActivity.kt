@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.dragselectrecyclerview.DragSelectTouchListener
@@ -28,7 +29,6 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.nio.channels.FileChannel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -75,8 +75,9 @@ class ImagesActivity : AppCompatActivity() {
 
         drawer_menu_icon.setOnClickListener { finish() }
         forgotDialog()
-        // Scan external storage in the background, then show the results on the main thread
-        GlobalScope.launch {
+        // Scan external storage in the background, then show the results on the main thread;
+        // leaving the screen cancels the scan's coroutine.
+        lifecycleScope.launch(Dispatchers.Default) {
             // The scan starts one second after launch, off the main thread.
             delay(1000)
             val dir = Environment.getExternalStorageDirectory().absolutePath
@@ -129,21 +130,22 @@ class ImagesActivity : AppCompatActivity() {
                             ".jpeg"
                         )
                     ) {
-                        alfoldersModel?.add(
-                            foldersModel(
-                                file.path, file.lastModified(),
-                                false
+                        // The list is only changed on the main thread, where it is also read, and
+                        // each file is handed to the observers there, one value at a time.
+                        runOnUiThread {
+                            alfoldersModel?.add(
+                                foldersModel(
+                                    file.path, file.lastModified(),
+                                    false
+                                )
                             )
-                        )
-                        // postValue can be called from the background thread. Posts made before
-                        // the main thread runs are merged, and only the last one reaches
-                        // observers.
-                        model.foldersModel.postValue(
-                            foldersModel(
-                                file.path, file.lastModified(),
-                                false
+                            model.foldersModel.setValue(
+                                foldersModel(
+                                    file.path, file.lastModified(),
+                                    false
+                                )
                             )
-                        )
+                        }
                     }
                 }
             }
@@ -213,6 +215,15 @@ class ImagesActivity : AppCompatActivity() {
             e.printStackTrace()
         }
 
+    }
+
+    /** The static views below are let go with the screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        regulartoolbar = null
+        items_toolbar = null
+        textNumbers = null
+        recoverData = null
     }
 
     /**

@@ -199,6 +199,7 @@ class RecentAudios : AppCompatActivity() {
      * completion, the play icon is reset and the player is released.
      */
     private fun startPlaying(mFileName: String) {
+        player?.release()
         player = MediaPlayer()
         try {
             player!!.setDataSource(mFileName)
@@ -210,6 +211,8 @@ class RecentAudios : AppCompatActivity() {
             player!!.start()
         } catch (e: IOException) {
             Log.e("Loagasd", "prepare() failed")
+            player?.release()
+            player = null
         }
     }
 
@@ -236,9 +239,10 @@ class RecentAudios : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Any result other than a grant for request code 1123 closes the activity.
+        // Any result other than a grant for request code 20, the one setAdapter asks with, closes
+        // the activity.
         permissionToRecordAccepted =
-            requestCode == 1123 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+            requestCode == 20 && grantResults[0] == PackageManager.PERMISSION_GRANTED
         if (!permissionToRecordAccepted) finish()
     }
 

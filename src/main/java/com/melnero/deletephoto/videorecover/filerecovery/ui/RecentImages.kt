@@ -68,65 +68,67 @@ class RecentImages : AppCompatActivity() {
         setAdapter()
     }
 
+    private var permissionAsked = false
+
     fun setAdapter() {
         val context = this as Context?
-        if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+        // The folder is the app's own and needs no storage permission, so it is listed either
+        // way; the permissions are asked for once per screen, not on every resume.
+        if (!(ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) == PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED) && !permissionAsked
         ) {
-            try {
-                val f = File(path1!!)
-                if (f.isDirectory) {
-                    files = f.listFiles()
-                    // Sort by last modified, then reverse so the newest come first
-                    if (files != null && files!!.size > 1) {
-                        // Example: modified times 100, 300, 200 sort to 100, 200, 300, and the
-                        // reverse below gives 300, 200, 100. A null or single-entry array skips
-                        // sorting.
-                        Arrays.sort(files) { o1: File, o2: File ->
-                            java.lang.Long.valueOf(o1.lastModified())
-                                .compareTo(o2.lastModified())
-                        }
-                    }
-                    files?.reverse()
-                    // filesPaths2 is reassigned only when permissions are granted and the folder
-                    // exists. Otherwise it keeps the earlier list or stays null.
-                    filesPaths2 = ArrayList()
-                    Log.d(
-                        "filesasdfilesfiles",
-                        "setAdapter:            " + files?.size.toString()
-                    )
-                    if (files != null && files!!.isNotEmpty()) {
-                        // Both views flip only while the empty label is showing. The else branch
-                        // below always sets both.
-                        if (tvNofiles.getVisibility() == View.VISIBLE) {
-                            tvNofiles.setVisibility(View.GONE)
-                            recycler_view_recent_images.setVisibility(View.VISIBLE)
-                        }
-                        for (data in files!!) {
-                            val data2 = data.absolutePath
-                            Log.d("filesasdfilesfiles", "setAdapter:            $data2")
-                            filesPaths2?.add(data2)
-                        }
-                    } else {
-                        tvNofiles.setVisibility(View.VISIBLE)
-                        recycler_view_recent_images.setVisibility(View.GONE)
-                    }
-                }
-            } catch (e2: Exception) {
-                e2.printStackTrace()
-            }
-        } else {
-            // The code carries on after this request and builds the grid from whatever filesPaths2
-            // already holds.
+            permissionAsked = true
             ActivityCompat.requestPermissions(
                 this as Activity, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), 20
             )
+        }
+        try {
+            val f = File(path1!!)
+            if (f.isDirectory) {
+                files = f.listFiles()
+                // Sort by last modified, then reverse so the newest come first
+                if (files != null && files!!.size > 1) {
+                    // Example: modified times 100, 300, 200 sort to 100, 200, 300, and the
+                    // reverse below gives 300, 200, 100. A null or single-entry array skips
+                    // sorting.
+                    Arrays.sort(files) { o1: File, o2: File ->
+                        java.lang.Long.valueOf(o1.lastModified())
+                            .compareTo(o2.lastModified())
+                    }
+                }
+                files?.reverse()
+                // filesPaths2 is reassigned only when the folder exists. Otherwise it keeps the
+                // earlier list or stays null.
+                filesPaths2 = ArrayList()
+                Log.d(
+                    "filesasdfilesfiles",
+                    "setAdapter:            " + files?.size.toString()
+                )
+                if (files != null && files!!.isNotEmpty()) {
+                    // Both views flip only while the empty label is showing. The else branch
+                    // below always sets both.
+                    if (tvNofiles.getVisibility() == View.VISIBLE) {
+                        tvNofiles.setVisibility(View.GONE)
+                        recycler_view_recent_images.setVisibility(View.VISIBLE)
+                    }
+                    for (data in files!!) {
+                        val data2 = data.absolutePath
+                        Log.d("filesasdfilesfiles", "setAdapter:            $data2")
+                        filesPaths2?.add(data2)
+                    }
+                } else {
+                    tvNofiles.setVisibility(View.VISIBLE)
+                    recycler_view_recent_images.setVisibility(View.GONE)
+                }
+            }
+        } catch (e2: Exception) {
+            e2.printStackTrace()
         }
         val layoutManager = GridLayoutManager(context, 3)
         if (modelList != null) {

@@ -65,64 +65,66 @@ class RecentVideos : AppCompatActivity() {
         setAdapter()
     }
 
+    private var permissionAsked = false
+
     fun setAdapter() {
         val context = this as Context?
-        if (ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+        // The folder is the app's own and needs no storage permission, so it is listed either
+        // way; the permissions are asked for once per screen, not on every resume.
+        if (!(ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) == PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED) && !permissionAsked
         ) {
-            try {
-                val f = File(path1!!)
-                if (f.isDirectory) {
-                    files = f.listFiles()
-                    // Sort by last modified, then reverse so the newest come first
-                    if (files != null && files!!.size > 1) {
-                        // Example: times 50, 10, 30 sort to 10, 30, 50, and the reverse below
-                        // yields 50, 30, 10. Sorting is skipped for a null or one-element array.
-                        Arrays.sort(files) { o1: File, o2: File ->
-                            java.lang.Long.valueOf(o1.lastModified())
-                                .compareTo(o2.lastModified())
-                        }
-                    }
-                    files?.reverse()
-                    // This is the only place filesPaths2 is replaced, and only with permissions
-                    // granted and an existing folder. Otherwise the old value, or null, stays.
-                    filesPaths2 = ArrayList()
-                    Log.d(
-                        "filesasdfilesfiles",
-                        "setAdapter:            " + files?.size.toString()
-                    )
-                    if (files != null && files!!.isNotEmpty()) {
-                        // The views switch only when the empty label is visible. The else branch
-                        // sets both views unconditionally.
-                        if (tvNofiles.getVisibility() == View.VISIBLE) {
-                            tvNofiles.setVisibility(View.GONE)
-                            recycler_view_recent_videos.setVisibility(View.VISIBLE)
-                        }
-                        for (data in files!!) {
-                            val data2 = data.absolutePath
-                            Log.d("filesasdfilesfiles", "setAdapter:            $data2")
-                            filesPaths2?.add(data2)
-                        }
-                    } else {
-                        tvNofiles.setVisibility(View.VISIBLE)
-                        recycler_view_recent_videos.setVisibility(View.GONE)
-                    }
-                }
-            } catch (e2: Exception) {
-                e2.printStackTrace()
-            }
-        } else {
-            // setAdapter does not stop after this request. The grid below is built from the
-            // current filesPaths2.
+            permissionAsked = true
             ActivityCompat.requestPermissions(
                 this as Activity, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), 20
             )
+        }
+        try {
+            val f = File(path1!!)
+            if (f.isDirectory) {
+                files = f.listFiles()
+                // Sort by last modified, then reverse so the newest come first
+                if (files != null && files!!.size > 1) {
+                    // Example: times 50, 10, 30 sort to 10, 30, 50, and the reverse below
+                    // yields 50, 30, 10. Sorting is skipped for a null or one-element array.
+                    Arrays.sort(files) { o1: File, o2: File ->
+                        java.lang.Long.valueOf(o1.lastModified())
+                            .compareTo(o2.lastModified())
+                    }
+                }
+                files?.reverse()
+                // This is the only place filesPaths2 is replaced, and only with an existing
+                // folder. Otherwise the old value, or null, stays.
+                filesPaths2 = ArrayList()
+                Log.d(
+                    "filesasdfilesfiles",
+                    "setAdapter:            " + files?.size.toString()
+                )
+                if (files != null && files!!.isNotEmpty()) {
+                    // The views switch only when the empty label is visible. The else branch
+                    // sets both views unconditionally.
+                    if (tvNofiles.getVisibility() == View.VISIBLE) {
+                        tvNofiles.setVisibility(View.GONE)
+                        recycler_view_recent_videos.setVisibility(View.VISIBLE)
+                    }
+                    for (data in files!!) {
+                        val data2 = data.absolutePath
+                        Log.d("filesasdfilesfiles", "setAdapter:            $data2")
+                        filesPaths2?.add(data2)
+                    }
+                } else {
+                    tvNofiles.setVisibility(View.VISIBLE)
+                    recycler_view_recent_videos.setVisibility(View.GONE)
+                }
+            }
+        } catch (e2: Exception) {
+            e2.printStackTrace()
         }
 
         val layoutManager = GridLayoutManager(context, 3)

@@ -37,6 +37,8 @@ class VideoPlayerStart : AppCompatActivity() {
 
             override fun onPlayerError(error: ExoPlaybackException) {
                 Log.d("onPlaybackStateChanged", "onCreate:       " + error +"         ");
+                // A video that cannot be played closes the screen, as the end of one does.
+                finish()
             }
         })
         // The !! throws if the "videoFull" extra is absent, which also covers an intent with no
@@ -49,13 +51,14 @@ class VideoPlayerStart : AppCompatActivity() {
     }
 
     /**
-     * Playback is paused, stopped and rewound here, so audio does not keep playing after the
-     * screen is gone.
+     * Playback is paused, stopped and rewound here, and the player released, so audio does not
+     * keep playing after the screen is gone.
      */
     override fun onDestroy() {
         super.onDestroy()
         player?.playWhenReady = false
         player?.stop()
         player?.seekTo(0)
+        player?.release()
     }
 }

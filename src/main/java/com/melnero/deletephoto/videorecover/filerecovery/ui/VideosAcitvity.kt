@@ -126,10 +126,20 @@ class VideosAcitvity : AppCompatActivity() {
     }
 
 
+    /** The static views below are let go with the screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        items_toolbar = null
+        regulartoolbar = null
+        textNumbers = null
+        recoverData = null
+    }
+
     companion object {
 
         /**
-         * Assigned in onCreate, so these are null until an instance has been created.
+         * Assigned in onCreate, so these are null until an instance has been created or after it
+         * is destroyed.
          */
         var items_toolbar: RelativeLayout? = null
         @JvmField

@@ -29,15 +29,20 @@ class ContactWatchService : Service() {
     private lateinit var mServiceLooper: Looper
     private lateinit var mServiceHandler: ServiceHandler
 
+    /** The one contacts observer of this service; later start requests reuse it. */
+    private var contObserver: ContObserver? = null
+
     private fun startContactObserver() {
         try {
+            if (contObserver != null) return
             // notifyForDescendants is true, so changes under any contact row also fire. Handler()
             // binds to the calling thread's looper, which is the HandlerThread here, so observer
             // callbacks stay off the main thread.
+            contObserver = ContObserver(Handler(), applicationContext)
             this.application.contentResolver.registerContentObserver(
                     ContactsContract.Contacts.CONTENT_URI,
                     true,
-                    ContObserver(Handler(), applicationContext)
+                    contObserver!!
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -132,6 +137,8 @@ class ContactWatchService : Service() {
 
     }
     override fun onDestroy() {
+        contObserver?.let { this.application.contentResolver.unregisterContentObserver(it) }
+        mServiceLooper.quit()
         super.onDestroy()
     }
 }

@@ -109,6 +109,9 @@ public class FileObserverService extends Service {
             e.printStackTrace();
         }
 
+        if (directoryFileObserver != null) {
+            directoryFileObserver.stopWatching();
+        }
         directoryFileObserver = new DirectoryFileObserver(pathToWatch2);
         directoryFileObserver.startWatching();
 
@@ -131,7 +134,8 @@ public class FileObserverService extends Service {
                         // same path twice gives two rows.
                         mDb3.deletedFilesDao().insertDeletedFile(new DeletedFiles(file.getAbsolutePath()));
                 }
-                if (event == FileObserver.CREATE){
+                // A file is copied again once written and closed, so the copy holds its contents.
+                if (event == FileObserver.CREATE || event == FileObserver.CLOSE_WRITE){
                     if(isOnline()) {
 
                         Log.d("TestObservCREATEerD", "FileCREATEee        " + file);
@@ -285,6 +289,17 @@ public class FileObserverService extends Service {
         channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         notificationManager.createNotificationChannel(channel);
         return channelId ;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (directoryFileObserver != null) {
+            directoryFileObserver.stopWatching();
+        }
+        if (observPictures != null) {
+            observPictures.stopWatching();
+        }
+        super.onDestroy();
     }
 
     public boolean isOnline() {

@@ -31,6 +31,8 @@ public class m_rceovr_async extends AsyncTask<String, String, String> {
     private ProgressDialog progressDialog;
     private ArrayList<foldersModel> alfoldersModel;
     private int thyppe;
+    /** Set when a file could not be copied, so the end message does not claim success. */
+    private boolean failed;
 
     public m_rceovr_async(Context mContext,ArrayList<foldersModel> alfoldersModel,int thyppe) {
         this.mContext = mContext;
@@ -89,6 +91,7 @@ public class m_rceovr_async extends AsyncTask<String, String, String> {
                 new MediaScanner(mContext, desFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             }
         }
 
@@ -102,8 +105,16 @@ public class m_rceovr_async extends AsyncTask<String, String, String> {
         FileChannel inChannel = inStream.getChannel();
         FileChannel outChannel = outStream.getChannel();
         // Copies the whole source from position 0. An existing destination is truncated first by
-        // FileOutputStream.
-        inChannel.transferTo(0, inChannel.size(), outChannel);
+        // FileOutputStream. One transfer may move fewer bytes than asked, so it goes on from where
+        // it stopped; a transfer that moves nothing fails the copy.
+        long copied = 0;
+        while (copied < inChannel.size()) {
+            long moved = inChannel.transferTo(copied, inChannel.size() - copied, outChannel);
+            if (moved <= 0) {
+                throw new IOException("Copy stopped at " + copied + " bytes");
+            }
+            copied += moved;
+        }
         if (inChannel != null)
             inChannel.close();
         if (outChannel != null)
@@ -118,8 +129,8 @@ public class m_rceovr_async extends AsyncTask<String, String, String> {
     }
     @Override
     protected void onPostExecute(String result) {
-        // Shown after every run; per-file IOExceptions are only logged.
-        Toast.makeText(mContext,"Restored successfully",Toast.LENGTH_SHORT).show();
+        // Success is claimed only when every file was copied.
+        Toast.makeText(mContext,failed ? "Some error occured" : "Restored successfully",Toast.LENGTH_SHORT).show();
         if (progressDialog != null) {
             progressDialog.cancel();
             progressDialog = null;

@@ -93,4 +93,8 @@ class OnBoardActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        interstitialAd?.destroy()
+        super.onDestroy()
+    }
 }

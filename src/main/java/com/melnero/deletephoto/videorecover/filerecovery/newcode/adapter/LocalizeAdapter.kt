@@ -60,11 +60,9 @@ class LocalizeAdapter(
         // isSelected mirrors the tick, so state-based backgrounds match it.
         holder.itemView.isSelected = position == selectedItemPosition
         holder.itemView.setOnClickListener {
-            // When an earlier selection exists, onLangItemClick is called here and again below, so
-            // it fires twice for that click.
+            // onLangItemClick is called once, below, for every click.
             if (selectedItemPosition != -1) {
                 val preSelectedLanguage = languageArray[selectedItemPosition]
-                onLanguageSelected.onLangItemClick(position)
                 preSelectedLanguage.isSelected = false
                 // Rebinding the old row hides its tick. Clicking the already-selected row clears
                 // it and then sets it again.

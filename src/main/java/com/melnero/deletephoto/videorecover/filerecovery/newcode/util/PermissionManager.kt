@@ -20,7 +20,8 @@ object PermissionManager {
 
     fun requestPermissions(fragment: Activity, permissions: Array<String>, callback: PermissionCallback) {
         // The first result delivered removes the whole request's entries. Later permissions in the
-        // same result then find no callback, so each request reports one outcome.
+        // same result then find no callback, so each request reports one outcome: granted only
+        // when every permission of the result was granted.
         val combinedCallback = object : PermissionCallback {
             override fun onPermissionGranted() {
                 callback.onPermissionGranted()
@@ -47,7 +48,7 @@ object PermissionManager {
         if (requestCode == 0) {
             permissions.forEachIndexed { index, permission ->
                 val callback = permissionCallbacks[permission]
-                if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     callback?.onPermissionGranted()
                 } else {
                     callback?.onPermissionDenied()

@@ -14,6 +14,7 @@ import android.util.Log
 import android.widget.Button
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.ammarptn.gdriverest.DriveServiceHelper
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -36,8 +37,8 @@ import com.melnero.deletephoto.videorecover.filerecovery.utils.backup.intrface.O
 import com.melnero.deletephoto.videorecover.filerecovery.utils.backup.intrface.OnCarsListener3
 
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -77,13 +78,16 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
 
     var firsttime = 0
 
+    /** Counts down as each of the three path lists arrives from LoadAllGetData. */
+    private val listsLoaded = CountDownLatch(3)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_back_up)
 
 
-        // A stored 0 (the default) means the initial load has not run. The main-thread job below
-        // writes 1.
+        // A stored 0 (the default) means the initial load has not finished. The main-thread job
+        // below writes 1.
         val sharedPref = getSharedPreferences("FirstTime", Context.MODE_PRIVATE)
         firsttime = sharedPref.getInt("first_time_backup", 0)
 
@@ -105,23 +109,23 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
                 forgotDialog()
                 imagePaths = ImagePaths()
                 // Loads all media on the IO dispatcher. This activity is passed as the listener
-                // for the three onCarsCompleted callbacks.
-                CoroutineScope(Dispatchers.IO).async {
+                // for the three onCarsCompleted callbacks; the job ends once all three have come.
+                val loading = lifecycleScope.async(Dispatchers.IO) {
                     LoadAllGetData.PrevListSending
                     LoadAllGetData(this@BackUpActivity, this@BackUpActivity.contentResolver).startAll(
                         this@BackUpActivity
                     )
+                    listsLoaded.await()
                 }
-                // Runs on the main thread, so the dialog can be dismissed and the first-run flag
-                // set to 1 here.
-                launch = CoroutineScope(Dispatchers.Main).launch {
-
+                // Runs on the main thread once the lists have come, so the dialog can be dismissed
+                // and the first-run flag set to 1 here. Leaving the screen before cancels it, so
+                // the next visit loads again.
+                launch = lifecycleScope.launch {
+                    loading.join()
 
                     getSharedPreferences("FirstTime", Context.MODE_PRIVATE).edit()
                         .putInt("first_time_backup", 1).apply()
                     progressDialog?.dismiss()
-
-                    launch?.join()
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -238,7 +242,7 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
         super.onStart()
         // Needs an earlier Google sign-in. With none, getLastSignedInAccount returns null.
         val account = GoogleSignIn.getLastSignedInAccount(applicationContext)
-        Log.d(TAG, "onStart:             " + account.displayName)
+        Log.d(TAG, "onStart:             " + account?.displayName)
         driveService =
             DriveServiceHelper.getGoogleDriveService(this, account, "RecoveryMedia")
         mDriveServiceHelper = DriveServiceHelper(driveService)
@@ -334,6 +338,7 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
         allImagesPathsModel = cars
         sizeImages = cars.size
         Log.d("onCarsCompleteonCd", "onCarsCompleted:            " + cars.size)
+        listsLoaded.countDown()
 
     }
 
@@ -345,6 +350,7 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
         allVideoPathsModel = cars
         sizeVideos = cars.size
         Log.d("onCarsCfoldersModelonCd", "onCarsComplete:            " + cars.size)
+        listsLoaded.countDown()
     }
 
     override fun onCarsError2(error: String) {
@@ -356,6 +362,7 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
         // This total counts image and video sizes already stored, e.g. 10 images + 4 videos + 3
         // audios = 17. It is correct only if the image and video callbacks ran before this one.
         sizeTotal = sizeImages + sizeVideos + cars.size
+        listsLoaded.countDown()
     }
 
     override fun onCarsError3(error: String) {

@@ -94,6 +94,7 @@ public class DownloadFileTask1 {
                     output.flush();
                 }
                 output.close();
+                input.close();
 
                 // Toasts must be shown on the main thread, so the message is posted to the main
                 // looper.

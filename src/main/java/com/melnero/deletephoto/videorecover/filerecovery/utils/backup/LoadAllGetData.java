@@ -186,10 +186,10 @@ public class LoadAllGetData {
                 imageFo.add(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)));
 
             }
-
-            if (cursor != null && !cursor.isClosed()) {
-                cursor.close();
-            }
+        }
+        // An empty result is closed too.
+        if (cursor != null && !cursor.isClosed()) {
+            cursor.close();
         }
         return imageFo;
     }
@@ -242,10 +242,9 @@ public class LoadAllGetData {
     static class LoadAllSomgs extends AsyncTask<Void, Void, Void> {
 
         /**
-         * Static, so every task shares one list; getAllSongs only appends to it, and each run adds
-         * to what earlier runs left.
+         * Each task has its own list, so a second run does not add to what an earlier run left.
          */
-        public static ArrayList<String> audioFo = new ArrayList<>();
+        public ArrayList<String> audioFo = new ArrayList<>();
         private final OnCarsListener3 mListener;
 
         public LoadAllSomgs(OnCarsListener3 mListener) {

@@ -8,11 +8,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.AsyncTask
 import android.os.Build
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 
-import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
@@ -54,23 +55,22 @@ class UploadService : Service() {
     }
 
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        // Total number of files across all three lists. It is the progress bar maximum and
-        // defaults to 0.
-        size=intent.getIntExtra("size",0)
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Total number of files across all three lists of every start so far. It is the progress
+        // bar maximum; a restart by the system brings no intent and adds 0.
+        size+=intent?.getIntExtra("size",0) ?: 0
         mDb = DatabaseMainHistory.getInMemoryDatabase(this)
 
-        // The notification builder is created only here, on API 26+. Later progress updates all
-        // reuse it.
-        try {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // The notification builder is created only here. Later progress updates all reuse it.
+        try {
             sendServiceNotification()
-        }} catch (e:Exception){
+        } catch (e:Exception){
             e.printStackTrace()
         }
 
-        imagesArray = intent.getStringArrayListExtra("arrayImages")
-        videosArray = intent.getStringArrayListExtra("arrayVideos")
-        audiosArray = intent.getStringArrayListExtra("arrayAudios")
+        imagesArray = intent?.getStringArrayListExtra("arrayImages")
+        videosArray = intent?.getStringArrayListExtra("arrayVideos")
+        audiosArray = intent?.getStringArrayListExtra("arrayAudios")
 
         // Build a Google Drive service object.
         val googleDriveService: Drive? = DriveServiceHelper.getGoogleDriveService(this@UploadService, GoogleSignIn.getLastSignedInAccount(applicationContext), "RecoveryMedia")
@@ -139,8 +139,8 @@ class UploadService : Service() {
                 }
                 var file: com.google.api.services.drive.model.File? = null
                 try {
-                    // Only existing regular files are sent. Missing paths still advance the
-                    // counter below, so the bar can reach size.
+                    // Only existing regular files are sent. Missing paths and failed uploads
+                    // still advance the counter below, so the bar can reach size.
                     if (filePath.isFile && filePath.exists()) {
                         file =
                             driveService
@@ -169,23 +169,33 @@ class UploadService : Service() {
 
                         println("File ID: " + file?.id)
                     }
-                    currenPr++;
-                    notificationBuilder?.setProgress(size,currenPr,false)
-                    Log.d("appDbModels", "onCreate :           $currenPr ")
-                    val notificationManager =
-                        NotificationManagerCompat.from(applicationContext);
-                    // Id 333 matches the startForeground call, so every update replaces the same
-                    // service notification.
-                    notificationManager.notify(333, notificationBuilder?.build()!!);
-                    var notification=notificationBuilder?.build();
-
-                    notification?.let { nt ->
-                        notificationManager.notify(333, nt)
-
-                    }
-                    startForeground(333,notification)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    // A toast needs the main thread; this one tells the user the file was not
+                    // backed up.
+                    Handler(Looper.getMainLooper()).post {
+                        Toast.makeText(this, "Some error occured", Toast.LENGTH_SHORT).show()
+                    }
+                }
+                currenPr++;
+                notificationBuilder?.setProgress(size,currenPr,false)
+                Log.d("appDbModels", "onCreate :           $currenPr ")
+                val notificationManager =
+                    NotificationManagerCompat.from(applicationContext);
+                // Id 333 matches the startForeground call, so every update replaces the same
+                // service notification.
+                notificationManager.notify(333, notificationBuilder?.build()!!);
+                var notification=notificationBuilder?.build();
+
+                notification?.let { nt ->
+                    notificationManager.notify(333, nt)
+
+                }
+                startForeground(333,notification)
+                // Once every file is done the service leaves the foreground and stops.
+                if (currenPr == size) {
+                    stopForeground(true)
+                    stopSelf()
                 }
             } catch (e: UserRecoverableAuthIOException) {
                 e.printStackTrace()
@@ -224,7 +234,6 @@ class UploadService : Service() {
     }
 
 
-    @RequiresApi(Build.VERSION_CODES.O)
     fun sendServiceNotification()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -38,7 +38,8 @@ public class gpsmap_GetPhotoFolders {
             String absolutePathOfImage = cursor.getString(column_index_data);
 
             Log.e("Column", absolutePathOfImage);
-            Log.e("Folder", cursor.getString(column_index_folder_name));
+            // A picture at the storage root has no bucket name, so the name may be null.
+            Log.e("Folder", String.valueOf(cursor.getString(column_index_folder_name)));
 
             gpsmap_ModelPhoto mPhotoModal = new gpsmap_ModelPhoto();
 
@@ -47,7 +48,7 @@ public class gpsmap_GetPhotoFolders {
             // Linear search over the folders already added, so the cost grows with rows times
             // folders.
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getFloder_name().equals(cursor.getString(column_index_folder_name))) {
+                if (java.util.Objects.equals(list.get(i).getFloder_name(), cursor.getString(column_index_folder_name))) {
                     boolean_folder = true;
                     break;
                 } else {
@@ -67,6 +68,7 @@ public class gpsmap_GetPhotoFolders {
 
             }
         }
+        cursor.close();
 
         return list;
     }
