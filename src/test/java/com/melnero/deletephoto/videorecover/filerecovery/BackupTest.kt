@@ -19,6 +19,7 @@ import com.melnero.deletephoto.videorecover.filerecovery.model.DeletedFiles
 import com.melnero.deletephoto.videorecover.filerecovery.utils.FileObserverService
 import com.melnero.deletephoto.videorecover.filerecovery.utils.backup.BackUpActivity
 import com.melnero.deletephoto.videorecover.filerecovery.utils.backup.UploadService
+import com.melnero.deletephoto.videorecover.filerecovery.utils.backup.gpsmap_GetPhotoFolders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -47,6 +48,8 @@ class FakeMediaProvider : ReadOnlyProvider() {
                 when (it) {
                     MediaStore.MediaColumns.DATA -> path
                     MediaStore.MediaColumns._ID -> id.toLong()
+                    // A picture at the storage root has no folder name.
+                    MediaStore.Images.Media.BUCKET_DISPLAY_NAME -> File(path).parentFile!!.name.takeIf { File(path).parent != Environment.getExternalStorageDirectory().path }
                     else -> File(path).name
                 }
             }.toTypedArray())
@@ -185,6 +188,13 @@ class BackupTest {
         } finally {
             System.clearProperty("drive.root.url")
         }
+    }
+
+    @Test
+    fun picturesAtTheStorageRootMakeOneFolderWithoutAName() {
+        val media = Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
+        for (path in listOf("a.jpg", "b.jpg", "DCIM/c.jpg")) media.images.add(makeFile(storage, path, 1000).path)
+        assertEquals(listOf(null, "DCIM"), gpsmap_GetPhotoFolders().allimages_path(app).map { it.floder_name })
     }
 
     @Test

@@ -138,11 +138,15 @@ class MediaRecoveryTest {
     }
 
     @Test
-    fun playerClosesWhenPlaybackEnds() {
+    fun playerClosesWhenPlaybackEndsAndLetsGoOfThePlayer() {
         val wav = makeFile(storage, "tone.wav", 1000, wavBytes())
         val player = Robolectric.buildActivity(VideoPlayerStart::class.java,
-            Intent().putExtra("videoFull", wav.path)).setup().get()
-        waitFor { player.isFinishing }
+            Intent().putExtra("videoFull", wav.path)).setup()
+        waitFor { player.get().isFinishing }
+        val playbackThreads = { Thread.getAllStackTraces().keys.count { it.name == "ExoPlayer:Playback" } }
+        val running = playbackThreads()
+        player.pause().stop().destroy()
+        waitFor { playbackThreads() == running - 1 }
     }
 
     @Test
