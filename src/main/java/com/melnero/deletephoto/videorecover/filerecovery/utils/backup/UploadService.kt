@@ -141,61 +141,65 @@ class UploadService : Service() {
                 try {
                     // Only existing regular files are sent. Missing paths and failed uploads
                     // still advance the counter below, so the bar can reach size.
-                    if (filePath.isFile && filePath.exists()) {
-                        file =
-                            driveService
-                            ?.files()
-                            ?.create(gfile, mediaContent)
-                            ?.setFields("id")
-                            ?.execute()
-                        // Stores the Drive id under the file name in the table for its media type.
-                        when (type) { // ImageType
-                            1 -> {
-                                Log.d("filenamefilename", "uploadData:      $path")
-                                Log.d("filenamefilename", "uploadData:      $name      " + file?.id)
-                                mDb?.imagePathsDao()?.insertImage(ImagePaths(name,file?.id))
+                    try {
+                        if (filePath.isFile && filePath.exists()) {
+                            file =
+                                driveService
+                                ?.files()
+                                ?.create(gfile, mediaContent)
+                                ?.setFields("id")
+                                ?.execute()
+                            // Stores the Drive id under the file name in the table for its media type.
+                            when (type) { // ImageType
+                                1 -> {
+                                    Log.d("filenamefilename", "uploadData:      $path")
+                                    Log.d("filenamefilename", "uploadData:      $name      " + file?.id)
+                                    mDb?.imagePathsDao()?.insertImage(ImagePaths(name,file?.id))
+                                }
+
+                                2 -> {
+                                    mDb?.videoPathsDao()?.insertVideo(VideoPaths(name,file?.id))
+                                }
+
+                                3 -> {
+                                    Log.d("filenamefilename", "uploadData:      $path")
+                                    Log.d("filenamefilename", "uploadData:      $name")
+                                    mDb?.audioPathsDao()?.insertAudio(AudioPaths(name,file?.id))
+                                }
                             }
 
-                            2 -> {
-                                mDb?.videoPathsDao()?.insertVideo(VideoPaths(name,file?.id))
-                            }
-
-                            3 -> {
-                                Log.d("filenamefilename", "uploadData:      $path")
-                                Log.d("filenamefilename", "uploadData:      $name")
-                                mDb?.audioPathsDao()?.insertAudio(AudioPaths(name,file?.id))
-                            }
+                            println("File ID: " + file?.id)
                         }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        // A toast needs the main thread; this one tells the user the file was not
+                        // backed up.
+                        Handler(Looper.getMainLooper()).post {
+                            Toast.makeText(this, "Some error occured", Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                    currenPr++;
+                    notificationBuilder?.setProgress(size,currenPr,false)
+                    Log.d("appDbModels", "onCreate :           $currenPr ")
+                    val notificationManager =
+                        NotificationManagerCompat.from(applicationContext);
+                    // Id 333 matches the startForeground call, so every update replaces the same
+                    // service notification.
+                    notificationManager.notify(333, notificationBuilder?.build()!!);
+                    var notification=notificationBuilder?.build();
 
-                        println("File ID: " + file?.id)
+                    notification?.let { nt ->
+                        notificationManager.notify(333, nt)
+
+                    }
+                    startForeground(333,notification)
+                    // Once every file is done the service leaves the foreground and stops.
+                    if (currenPr == size) {
+                        stopForeground(true)
+                        stopSelf()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    // A toast needs the main thread; this one tells the user the file was not
-                    // backed up.
-                    Handler(Looper.getMainLooper()).post {
-                        Toast.makeText(this, "Some error occured", Toast.LENGTH_SHORT).show()
-                    }
-                }
-                currenPr++;
-                notificationBuilder?.setProgress(size,currenPr,false)
-                Log.d("appDbModels", "onCreate :           $currenPr ")
-                val notificationManager =
-                    NotificationManagerCompat.from(applicationContext);
-                // Id 333 matches the startForeground call, so every update replaces the same
-                // service notification.
-                notificationManager.notify(333, notificationBuilder?.build()!!);
-                var notification=notificationBuilder?.build();
-
-                notification?.let { nt ->
-                    notificationManager.notify(333, nt)
-
-                }
-                startForeground(333,notification)
-                // Once every file is done the service leaves the foreground and stops.
-                if (currenPr == size) {
-                    stopForeground(true)
-                    stopSelf()
                 }
             } catch (e: UserRecoverableAuthIOException) {
                 e.printStackTrace()
