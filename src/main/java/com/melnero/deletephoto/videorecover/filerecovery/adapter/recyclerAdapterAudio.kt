@@ -67,13 +67,13 @@ class recyclerAdapterAudio(
                     // onPlay receives the flag before it is flipped. The flag lives on the
                     // activity, so all rows share one play state.
                     imageViewPlay?.setOnClickListener {
-                        (mContext as AudiosActivity).onPlay((mContext).mStartPlaying, model?.path!!)
-                        if ((mContext).mStartPlaying) {
-                            (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( com.google.android.exoplayer2.R.drawable.exo_controls_pause))
-                            (mContext).mStartPlaying = false
+                        (mContext as AudiosActivity).onPlay(mContext.mStartPlaying, model?.path!!)
+                        if (mContext.mStartPlaying) {
+                            viewHolder.iv_play?.setImageDrawable(mContext.resources.getDrawable( com.google.android.exoplayer2.R.drawable.exo_controls_pause))
+                            mContext.mStartPlaying = false
                         } else {
-                            (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( R.drawable.play_small))
-                            (mContext).mStartPlaying = true
+                            viewHolder.iv_play?.setImageDrawable(mContext.resources.getDrawable( R.drawable.play_small))
+                            mContext.mStartPlaying = true
                         }
 
                     }
@@ -101,13 +101,13 @@ class recyclerAdapterAudio(
                     viewHolder.recover_music?.visibility = View.GONE
 
                     imageViewPlay?.setOnClickListener {
-                        (mContext as RecentAudios).onPlay((mContext).mStartPlaying, model?.path!!)
-                        if ((mContext).mStartPlaying) {
-                            (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( com.google.android.exoplayer2.R.drawable.exo_controls_pause))
-                            (mContext).mStartPlaying = false
+                        (mContext as RecentAudios).onPlay(mContext.mStartPlaying, model?.path!!)
+                        if (mContext.mStartPlaying) {
+                            viewHolder.iv_play?.setImageDrawable(mContext.resources.getDrawable( com.google.android.exoplayer2.R.drawable.exo_controls_pause))
+                            mContext.mStartPlaying = false
                         } else {
-                            (viewHolder).iv_play?.setImageDrawable((mContext).resources.getDrawable( R.drawable.play_small))
-                            (mContext).mStartPlaying = true
+                            viewHolder.iv_play?.setImageDrawable(mContext.resources.getDrawable( R.drawable.play_small))
+                            mContext.mStartPlaying = true
                         }
 
                     }
@@ -148,7 +148,7 @@ class recyclerAdapterAudio(
         if (destinationDir != null && !destinationDir.exists())
             destinationDir.mkdirs()
 
-        if (!copyImage(file, destinationFile)) {
+        if (!copyFile(file, destinationFile)) {
             Toast.makeText(mContext, "Some error occured", Toast.LENGTH_SHORT).show()
             return false
         }
@@ -166,7 +166,7 @@ class recyclerAdapterAudio(
     /**
      * True only when every byte of fileSource reached fileTarget.
      */
-    private fun copyImage(
+    private fun copyFile(
         fileSource: File,
         fileTarget: File
     ): Boolean {
@@ -176,19 +176,19 @@ class recyclerAdapterAudio(
         // A missing source returns before any target file is created.
         if (!fileSource.exists()) {
 
-            Log.i("error", "copyImage: file not exists")
+            Log.i("error", "copyFile: file not exists")
             return false
         }
         channelSource = try {
-            FileInputStream(fileSource).getChannel()
-        } catch (e2: FileNotFoundException) {
-            e2.printStackTrace()
+            FileInputStream(fileSource).channel
+        } catch (e: FileNotFoundException) {
+            e.printStackTrace()
             return false
         }
 
 
         try {
-            channelTarget = FileOutputStream(fileTarget).getChannel()
+            channelTarget = FileOutputStream(fileTarget).channel
             // One transfer may move fewer bytes than asked, so it goes on from where it stopped.
             var copied = 0L
             while (copied < channelSource.size()) {

@@ -82,9 +82,9 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
 
 
                 holder.iv_main?.setOnClickListener {
-                    val intentDefaultSMS = Intent(mContext, FullScreenImage::class.java)
+                    val intent = Intent(mContext, FullScreenImage::class.java)
                     mContext.startActivity(
-                        intentDefaultSMS.putExtra(
+                        intent.putExtra(
                             "filesName",
                             model.path
                         )
@@ -102,7 +102,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
                 // This overrides the visibility set from selectedIndices just above, so
                 // showAllCheckBox alone decides whether the tick shows.
                 if (showAllCheckBox) {
-                    if(!(holder?.iv_tick?.isShown)!!){
+                    if(!(holder.iv_tick?.isShown)!!){
                     holder.iv_tick?.visibility = View.VISIBLE
                     }
                 } else {
@@ -251,7 +251,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
 
                 }
                 if (showAllCheckBox) {
-                    if(!(holder?.iv_tick?.isShown)!!){
+                    if(!(holder.iv_tick?.isShown)!!){
                         holder.iv_tick?.visibility = View.VISIBLE
                     }
                 } else {
@@ -352,7 +352,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
             }
 
             // Runs for every fileType; iv_main must exist in the layout or the !! throws.
-            Glide.with(mContext).load(model.path).into((holder as ViewHolder?)!!.iv_main!!)
+            Glide.with(mContext).load(model.path).into(holder.iv_main!!)
 
 
         }
@@ -407,9 +407,9 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
      * The same list object is passed, so the task receives whatever is selected at the moment of
      * the call.
      */
-    fun repairingPictures(arrayList:ArrayList<foldersModel>?,typpe :Int) {
+    fun repairingPictures(arrayList:ArrayList<foldersModel>?,type :Int) {
 
-        m_rceovr_async(mContext, arrayList,typpe).execute()
+        m_rceovr_async(mContext, arrayList,type).execute()
 
     }
 
@@ -461,7 +461,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
         btnOk.setOnClickListener {
             val file = File(audioFilesModel.path)
             try {
-                val str = name.getText().toString()
+                val str = name.text.toString()
                 if (str.length > 0) {
                     // A name without ".3gp" anywhere in it gets the extension added: "clip"
                     // becomes "clip.3gp", while "clip.3gp" is used as typed.

@@ -31,8 +31,7 @@ class recyclerAdapterFilesRecent(
     var modelList: ArrayList<recentFilesModel>?, var fileType: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var mItemClickListener: OnItemClickListener? = null
-    var mItemLongClickListener: com.melnero.deletephoto.videorecover.filerecovery.adapter.recyclerAdapterFilesRecent.OnItemLongClickListener? =
-        null
+    var mItemLongClickListener: OnItemLongClickListener? = null
     var imageViewPlay: ImageView? = null
     var touchListener: DragSelectTouchListener? = null
 
@@ -58,28 +57,27 @@ class recyclerAdapterFilesRecent(
     ) {
         // Holders of any other class are left unbound.
         if (holder !is ViewHolder) return
-        val viewHolder: ViewHolder = holder
         val element: recentFilesModel? = getItem(position)
         val name = element?.title?.substringAfterLast("/")
         // fileType 1 hides the play overlay and opens images full screen; 2 shows the overlay and
         // opens the video player. Any other value leaves the overlay as it was and adds no tap
         // handler.
         if (fileType == 1) {
-            if (viewHolder.iv_video != null && viewHolder.iv_video!!.visibility == View.VISIBLE) {
-                viewHolder.iv_video!!.visibility = View.GONE
+            if (holder.iv_video != null && holder.iv_video!!.visibility == View.VISIBLE) {
+                holder.iv_video!!.visibility = View.GONE
             }
-            viewHolder.iv_main?.setOnClickListener {
-                var inte = Intent(mContext, FullScreenImage::class.java)
-                mContext.startActivity(inte.putExtra("filesName", element?.title))
+            holder.iv_main?.setOnClickListener {
+                val intent = Intent(mContext, FullScreenImage::class.java)
+                mContext.startActivity(intent.putExtra("filesName", element?.title))
             }
 
         } else if (fileType == 2) {
-            if (viewHolder.iv_video == null || viewHolder.iv_video!!.visibility != View.VISIBLE) {
-                viewHolder.iv_video?.visibility = View.VISIBLE
+            if (holder.iv_video == null || holder.iv_video!!.visibility != View.VISIBLE) {
+                holder.iv_video?.visibility = View.VISIBLE
             }
 
-            viewHolder.iv_main?.setOnClickListener {
-                var intent = Intent(mContext, VideoPlayerBig::class.java)
+            holder.iv_main?.setOnClickListener {
+                val intent = Intent(mContext, VideoPlayerBig::class.java)
                 intent.putExtra("StringIneedVideo", element?.title)
                 intent.putExtra("ShowBar", 2)
                 mContext.startActivity(intent)
@@ -87,10 +85,10 @@ class recyclerAdapterFilesRecent(
         }
 
         // Glide loads the file path straight from the title, for both images and videos.
-        Glide.with(mContext).load(element?.title).into((viewHolder.iv_main)!!)
+        Glide.with(mContext).load(element?.title).into(holder.iv_main!!)
 
         // Returning true consumes the long press, so lifting the finger does not also open the file.
-        viewHolder.iv_main!!.setOnLongClickListener {
+        holder.iv_main!!.setOnLongClickListener {
             val builder =
                 AlertDialog.Builder(mContext).setTitle("Delete this file?")
                     .setPositiveButton("Yes") { dialog, which ->
@@ -98,7 +96,7 @@ class recyclerAdapterFilesRecent(
                         // rebind refreshes every row's captured position after the removal.
                         if (deleteFiles(element?.title.toString())) {
                             modelList!!.removeAt(position)
-                            this@recyclerAdapterFilesRecent.notifyDataSetChanged()
+                            notifyDataSetChanged()
                         }
                     }.setNeutralButton("No") { dialog, which ->
                         dialog.dismiss()
@@ -114,9 +112,9 @@ class recyclerAdapterFilesRecent(
     /**
      * True only when the file was deleted, so a failed delete keeps its row.
      */
-    private fun deleteFiles(inputtitle: String): Boolean {
+    private fun deleteFiles(path: String): Boolean {
         try {
-            return File(inputtitle).delete()
+            return File(path).delete()
         } catch (e: java.lang.Exception) {
             Log.e("tag", e.message!!)
         }
@@ -137,24 +135,24 @@ class recyclerAdapterFilesRecent(
 
         // Parent folder of the file, e.g. "/a/b/c.3gp" gives "/a/b". The title must contain "/",
         // or substring(0, -1) throws.
-        val getPath = model.title?.substring(0, model.title!!.lastIndexOf("/"))
+        val path = model.title?.substring(0, model.title!!.lastIndexOf("/"))
         val et_name = dialog.findViewById<EditText>(R.id.et_name)
         val btn_ok = dialog.findViewById<Button>(R.id.btn_ok)
         et_name.setText(tvTittle.text)
         // Renames the file inside its folder, appending .3gp when the new name lacks it
         btn_ok.setOnClickListener {
-            var file = File(model.title)
+            val file = File(model.title)
             try {
-                val st = et_name.getText().toString()
+                val st = et_name.text.toString()
                 // An empty name closes the dialog without renaming.
                 if (st.length > 0) {
                     // The check matches ".3gp" anywhere in the name: "clip" becomes "clip.3gp",
                     // and "clip.3gp" is kept as typed.
                     if (!st.contains(".3gp")) {
-                        file.renameTo(File("$getPath/$st.3gp"))
+                        file.renameTo(File("$path/$st.3gp"))
                         tvTittle.text = st
                     } else {
-                        file.renameTo(File("$getPath/$st"))
+                        file.renameTo(File("$path/$st"))
                         tvTittle.text = st
                     }
 
@@ -184,8 +182,8 @@ class recyclerAdapterFilesRecent(
                 if (mItemClickListener != null) {
                     mItemClickListener!!.onItemClick(
                         itemView,
-                        getAdapterPosition(),
-                        this@recyclerAdapterFilesRecent.modelList?.get(getAdapterPosition())
+                        adapterPosition,
+                        modelList?.get(adapterPosition)
                     )
                 }
             }
@@ -193,8 +191,8 @@ class recyclerAdapterFilesRecent(
                 if (mItemLongClickListener != null) {
                     mItemLongClickListener!!.mItemLongClick(
                         itemView,
-                        getAdapterPosition(),
-                        modelList?.get(getAdapterPosition())
+                        adapterPosition,
+                        modelList?.get(adapterPosition)
                     )
                 }
                 // Long presses on the row are always consumed, even with no listener set.
