@@ -2,6 +2,7 @@ package com.melnero.deletephoto.videorecover.filerecovery.ui
 
 import android.app.Dialog
 import android.content.pm.PackageManager
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
 import android.media.MediaRecorder
@@ -76,19 +77,15 @@ class AudiosActivity : AppCompatActivity() {
             var destination: FileChannel? = null
 
             try {
-                source = FileInputStream(sourceFile).getChannel()
-                destination = FileOutputStream(destFile).getChannel()
+                source = FileInputStream(sourceFile).channel
+                destination = FileOutputStream(destFile).channel
                 // transferFrom copies source.size() bytes into the destination starting at
                 // position 0. FileOutputStream has already truncated any existing file, so no old
                 // bytes remain past the copied length.
-                destination!!.transferFrom(source, 0, source!!.size())
+                destination.transferFrom(source, 0, source.size())
             } finally {
-                if (source != null) {
-                    source!!.close()
-                }
-                if (destination != null) {
-                    destination!!.close()
-                }
+                source?.close()
+                destination?.close()
             }
         }
 
@@ -111,7 +108,7 @@ class AudiosActivity : AppCompatActivity() {
         alfoldersModel = ArrayList()
 
         setadapter(alfoldersModel!!)
-        forgotDialog()
+        showProgressDialog()
 
         mProgressBar = findViewById(R.id.inProgressM)
 
@@ -123,7 +120,7 @@ class AudiosActivity : AppCompatActivity() {
         // Scan external storage for .mp3 files in the background, then refresh the list; leaving
         // the screen cancels the scan's coroutine.
         lifecycleScope.launch(Dispatchers.Default) {
-            // The progress dialog opened by forgotDialog stays up through this one-second wait and
+            // The progress dialog opened by showProgressDialog stays up through this one-second wait and
             // the whole scan.
             delay(1000)
             val directoryName =
@@ -157,12 +154,12 @@ class AudiosActivity : AppCompatActivity() {
         })
     }
 
-    private fun forgotDialog() {
+    private fun showProgressDialog() {
         progressDialog = Dialog(this, R.style.CustomDialog)
         progressDialog!!.setContentView(R.layout.progress_dialog)
         progressDialog?.setCancelable(true)
         if (progressDialog!!.window != null) {
-            progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+            progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
         progressDialog?.findViewById<RelativeLayout>(R.id.disguiseECancel)?.setOnClickListener {
             progressDialog?.cancel()
@@ -177,7 +174,7 @@ class AudiosActivity : AppCompatActivity() {
     private fun checkFileOfDirectory(fileArr: Array<File>?) {
         if (fileArr != null && fileArr.size > 0) {
             for (file in fileArr) {
-                if (file.isDirectory()) {
+                if (file.isDirectory) {
                     checkFileOfDirectory(getFileList(file.path))
                 } else {
                     if (file.path.endsWith(".mp3")) {
@@ -211,7 +208,7 @@ class AudiosActivity : AppCompatActivity() {
      */
     fun getFileList(path: String): Array<File>? {
         val f = File(path)
-        if (!f.isDirectory()) {
+        if (!f.isDirectory) {
             return null
         }
         return f.listFiles()

@@ -46,7 +46,7 @@ class ImagesActivity : AppCompatActivity() {
     private lateinit var rec_images_back: RecyclerView
     private lateinit var drawer_menu_icon: ImageView
     private lateinit var nativeAdLayout: NativeAdLayout
-    private val selectedIndices: ArrayList<Int> = java.util.ArrayList()
+    private val selectedIndices: ArrayList<Int> = ArrayList()
 
     var alfoldersModel: ArrayList<foldersModel>? = null
     val model: NameViewModel by viewModels<NameViewModel>()
@@ -74,7 +74,7 @@ class ImagesActivity : AppCompatActivity() {
         rec_images_back = findViewById(R.id.rec_images_back)
 
         drawer_menu_icon.setOnClickListener { finish() }
-        forgotDialog()
+        showProgressDialog()
         // Scan external storage in the background, then show the results on the main thread;
         // leaving the screen cancels the scan's coroutine.
         lifecycleScope.launch(Dispatchers.Default) {
@@ -158,9 +158,9 @@ class ImagesActivity : AppCompatActivity() {
      */
     fun onProgressUpdate(vararg values: Int?) {
         if (progressDialog != null) {
-            var progressBar: ProgressBar? = progressDialog!!.findViewById<View>(R.id.progressBar) as ProgressBar?
+            val progressBar = progressDialog!!.findViewById<ProgressBar>(R.id.progressBar)
             progressBar?.progress = values[0]!!
-            var text_numbers = progressDialog!!.findViewById<View>(R.id.text_numbers) as TextView?
+            val text_numbers = progressDialog!!.findViewById<TextView>(R.id.text_numbers)
             text_numbers?.text = values[0].toString()
 
         }
@@ -179,7 +179,7 @@ class ImagesActivity : AppCompatActivity() {
     }
 
 
-    private fun forgotDialog() {
+    private fun showProgressDialog() {
         progressDialog = Dialog(this, R.style.CustomDialog)
         progressDialog!!.setContentView(R.layout.progress_dialog)
         // Back press or the cancel button closes only the dialog; the scan keeps running.
@@ -242,7 +242,7 @@ class ImagesActivity : AppCompatActivity() {
          * sourceFile's contents. A null sourceFile makes FileInputStream throw.
          */
         @Throws(java.io.IOException::class)
-        fun copyFile(sourceFile: java.io.File?, destFile: java.io.File) {
+        fun copyFile(sourceFile: File?, destFile: File) {
             if (!destFile.parentFile.exists()) {
                 destFile.parentFile.mkdirs()
             }

@@ -27,9 +27,9 @@ import java.io.IOException
 
 class RecentAudios : AppCompatActivity() {
     private var adView: AdView? = null
-    private var recyclerAdapterFilesRecent: recyclerAdapterAudio? = null
+    private var mAdapterAudio: recyclerAdapterAudio? = null
     private var files: Array<File>? = null
-    private var filesPaths2: ArrayList<String>? = null
+    private var filesPaths: ArrayList<String>? = null
     private val selectedIndices = ArrayList<Int>()
     private var modelList: ArrayList<foldersModel>? = ArrayList()
     private lateinit var drawer_menu_icon: ImageView
@@ -42,9 +42,9 @@ class RecentAudios : AppCompatActivity() {
         drawer_menu_icon = findViewById(R.id.drawer_menu_icon)
         tvNofiles=findViewById(R.id.tvNofiles)
         recycler_view_recent_audios = findViewById(R.id.recycler_view_recent_audios)
-        // This must be set before onResume runs, because setAdapter reads path1 to find the
+        // This must be set before onResume runs, because setAdapter reads folderPath to find the
         // folder.
-        path1 = filesDir.absolutePath + "/RecoveredData/Audios"
+        folderPath = filesDir.absolutePath + "/RecoveredData/Audios"
         drawer_menu_icon.setOnClickListener { finish() }
 
 
@@ -67,7 +67,7 @@ class RecentAudios : AppCompatActivity() {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             try {
-                val f = File(path1)
+                val f = File(folderPath)
                 if (f.isDirectory) {
                     files = f.listFiles()
                     if (files != null && files!!.size > 1) {
@@ -78,7 +78,7 @@ class RecentAudios : AppCompatActivity() {
                     if (files != null) {
                         files!!.reverse()
                     }
-                    this.filesPaths2 = ArrayList()
+                    this.filesPaths = ArrayList()
                     Log.d(
                         "filesasdfilesfiles",
                         "setAdapter:            " + files?.size
@@ -86,12 +86,12 @@ class RecentAudios : AppCompatActivity() {
                     if (files != null && files!!.size > 0) {
                         // The views are swapped only while the empty label is showing, so an
                         // already visible list is left as is.
-                        if (tvNofiles!!.visibility == View.VISIBLE) {
-                            tvNofiles!!.visibility = View.GONE
-                            recycler_view_recent_audios!!.visibility = View.VISIBLE
+                        if (tvNofiles.visibility == View.VISIBLE) {
+                            tvNofiles.visibility = View.GONE
+                            recycler_view_recent_audios.visibility = View.VISIBLE
                         }
                         for (file in files!!) {
-                            filesPaths2!!.add(file.absolutePath)
+                            filesPaths!!.add(file.absolutePath)
                             Log.d(
                                 "filesasdfilesfiles",
                                 "setAdapter:            " + file.absolutePath
@@ -99,8 +99,8 @@ class RecentAudios : AppCompatActivity() {
                         }
                     }
                     else {
-                        tvNofiles!!.visibility = View.VISIBLE
-                        recycler_view_recent_audios!!.visibility = View.GONE
+                        tvNofiles.visibility = View.VISIBLE
+                        recycler_view_recent_audios.visibility = View.GONE
                     }
                 }
             } catch (e: Exception) {
@@ -120,20 +120,20 @@ class RecentAudios : AppCompatActivity() {
         }
         modelList = ArrayList()
         try {
-            // If filesPaths2 was never assigned (permission missing or folder absent), the !!
+            // If filesPaths was never assigned (permission missing or folder absent), the !!
             // throws and the catch leaves modelList empty, so the adapter gets an empty list.
-            if (filesPaths2!!.size > 0) {
-                for (s in filesPaths2!!) {
+            if (filesPaths!!.size > 0) {
+                for (s in filesPaths!!) {
                     modelList!!.add(foldersModel(s))
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        recyclerAdapterFilesRecent =
+        mAdapterAudio =
             recyclerAdapterAudio(this, 2,modelList!!)
-        recycler_view_recent_audios!!.layoutManager = layoutManager
-        recycler_view_recent_audios!!.adapter = recyclerAdapterFilesRecent
+        recycler_view_recent_audios.layoutManager = layoutManager
+        recycler_view_recent_audios.adapter = mAdapterAudio
     }
 
 
@@ -146,10 +146,10 @@ class RecentAudios : AppCompatActivity() {
         val name = dialog.findViewById<EditText>(R.id.et_name)
         create.setOnClickListener {
             try {
-                val `as` = name.text.toString()
+                val folderName = name.text.toString()
                 // An empty name closes the dialog without creating anything.
-                if (`as`.length > 0) {
-                    createDirIfNotExists(`as`)
+                if (folderName.length > 0) {
+                    createDirIfNotExists(folderName)
                     dialog.dismiss()
                 } else {
                     dialog.dismiss()
@@ -163,12 +163,12 @@ class RecentAudios : AppCompatActivity() {
     }
 
     /**
-     * mkdir creates a single level under path1, so path1 must already exist. The result is always
+     * mkdir creates a single level under folderPath, so folderPath must already exist. The result is always
      * true, whether or not the folder was made. The list is then refreshed so the new folder
      * appears among the listed entries.
      */
     fun createDirIfNotExists(path: String): Boolean {
-        val file = File("$path1/$path")
+        val file = File("$folderPath/$path")
         Log.d("Trfilefilefilesd", "createDirIfNotExists: " + "              " + file.absolutePath)
         if (!file.exists()) {
             file.mkdir()
@@ -176,7 +176,7 @@ class RecentAudios : AppCompatActivity() {
         setAdapter()
         return true
     }
-    var path1: String? = null
+    var folderPath: String? = null
     var mStartRecording = true
     var mStartPlaying = true
     /**
@@ -221,13 +221,13 @@ class RecentAudios : AppCompatActivity() {
      * play create a fresh one, and makes later release calls no-ops.
      */
     private fun stopPlaying() {
-        if (recyclerAdapterFilesRecent != null) {
-            if (recyclerAdapterFilesRecent!!.imageViewPlay != null) {
-                recyclerAdapterFilesRecent!!.imageViewPlay!!
+        if (mAdapterAudio != null) {
+            if (mAdapterAudio!!.imageViewPlay != null) {
+                mAdapterAudio!!.imageViewPlay!!
                     .setImageDrawable(resources.getDrawable(R.drawable.play_small))
             }
         }
-        recyclerAdapterFilesRecent?.notifyDataSetChanged()
+        mAdapterAudio?.notifyDataSetChanged()
         player?.release()
         player = null
     }

@@ -1,9 +1,7 @@
 package com.melnero.deletephoto.videorecover.filerecovery.ui
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
@@ -31,7 +29,7 @@ import java.util.Arrays
  */
 class RecentImages : AppCompatActivity() {
     private var files: Array<File>? = null
-    private var filesPaths2: ArrayList<String>? = null
+    private var filesPaths: ArrayList<String>? = null
 
     var touchListener: DragSelectTouchListener? = null
     private val selectedIndices: ArrayList<Int> = ArrayList()
@@ -44,7 +42,7 @@ class RecentImages : AppCompatActivity() {
     private var modelList: ArrayList<recentFilesModel>? = ArrayList()
 
     private var lastFirstVisiblePosition = 0
-    var path1: String? = null
+    var folderPath: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recent_images)
@@ -53,8 +51,8 @@ class RecentImages : AppCompatActivity() {
         recycler_view_recent_images = findViewById(R.id.recycler_view_recent_images)
         // This folder is under internal filesDir, not external storage. Names from
         // createDirIfNotExists are appended to it as child folders.
-        path1 = filesDir.absolutePath + "/RecoveredData/Images"
-        Log.d("filesDirasdas", "onCreate:           " + path1 + " ")
+        folderPath = filesDir.absolutePath + "/RecoveredData/Images"
+        Log.d("filesDirasdas", "onCreate:           " + folderPath + " ")
 
         drawer_menu_icon.setOnClickListener(View.OnClickListener {
             finish()
@@ -71,25 +69,24 @@ class RecentImages : AppCompatActivity() {
     private var permissionAsked = false
 
     fun setAdapter() {
-        val context = this as Context?
         // The folder is the app's own and needs no storage permission, so it is listed either
         // way; the permissions are asked for once per screen, not on every resume.
-        if (!(ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+        if (!(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
-                context,
+                this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED) && !permissionAsked
         ) {
             permissionAsked = true
             ActivityCompat.requestPermissions(
-                this as Activity, arrayOf(
+                this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), 20
             )
         }
         try {
-            val f = File(path1!!)
+            val f = File(folderPath!!)
             if (f.isDirectory) {
                 files = f.listFiles()
                 // Sort by last modified, then reverse so the newest come first
@@ -98,14 +95,13 @@ class RecentImages : AppCompatActivity() {
                     // reverse below gives 300, 200, 100. A null or single-entry array skips
                     // sorting.
                     Arrays.sort(files) { o1: File, o2: File ->
-                        java.lang.Long.valueOf(o1.lastModified())
-                            .compareTo(o2.lastModified())
+                        o1.lastModified().compareTo(o2.lastModified())
                     }
                 }
                 files?.reverse()
-                // filesPaths2 is reassigned only when the folder exists. Otherwise it keeps the
+                // filesPaths is reassigned only when the folder exists. Otherwise it keeps the
                 // earlier list or stays null.
-                filesPaths2 = ArrayList()
+                filesPaths = ArrayList()
                 Log.d(
                     "filesasdfilesfiles",
                     "setAdapter:            " + files?.size.toString()
@@ -113,33 +109,33 @@ class RecentImages : AppCompatActivity() {
                 if (files != null && files!!.isNotEmpty()) {
                     // Both views flip only while the empty label is showing. The else branch
                     // below always sets both.
-                    if (tvNofiles.getVisibility() == View.VISIBLE) {
-                        tvNofiles.setVisibility(View.GONE)
-                        recycler_view_recent_images.setVisibility(View.VISIBLE)
+                    if (tvNofiles.visibility == View.VISIBLE) {
+                        tvNofiles.visibility = View.GONE
+                        recycler_view_recent_images.visibility = View.VISIBLE
                     }
                     for (data in files!!) {
                         val data2 = data.absolutePath
                         Log.d("filesasdfilesfiles", "setAdapter:            $data2")
-                        filesPaths2?.add(data2)
+                        filesPaths?.add(data2)
                     }
                 } else {
-                    tvNofiles.setVisibility(View.VISIBLE)
-                    recycler_view_recent_images.setVisibility(View.GONE)
+                    tvNofiles.visibility = View.VISIBLE
+                    recycler_view_recent_images.visibility = View.GONE
                 }
             }
-        } catch (e2: Exception) {
-            e2.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
-        val layoutManager = GridLayoutManager(context, 3)
+        val layoutManager = GridLayoutManager(this, 3)
         if (modelList != null) {
             modelList = null
         }
         modelList = ArrayList()
         try {
-            // If filesPaths2 is still null, the !! throws. The catch then leaves modelList empty,
+            // If filesPaths is still null, the !! throws. The catch then leaves modelList empty,
             // so the grid shows nothing.
-            if (filesPaths2?.size!! > 0) {
-                for (data in filesPaths2!!) {
+            if (filesPaths?.size!! > 0) {
+                for (data in filesPaths!!) {
                     modelList?.add(recentFilesModel(data))
                 }
             }
@@ -147,13 +143,13 @@ class RecentImages : AppCompatActivity() {
             e.printStackTrace()
         }
         // A fresh adapter and layout manager replace the previous ones on every call.
-        recyclerAdapterFilesRecent = recyclerAdapterFilesRecent(context, modelList!!, 1)
-        recycler_view_recent_images.setLayoutManager(layoutManager)
-        recycler_view_recent_images.setAdapter(recyclerAdapterFilesRecent)
+        recyclerAdapterFilesRecent = recyclerAdapterFilesRecent(this, modelList!!, 1)
+        recycler_view_recent_images.layoutManager = layoutManager
+        recycler_view_recent_images.adapter = recyclerAdapterFilesRecent
     }
 
     /**
-     * An empty name only closes the dialog. Any other text becomes a subfolder name under path1.
+     * An empty name only closes the dialog. Any other text becomes a subfolder name under folderPath.
      */
     private fun showDialog() {
         val dialog = Dialog(this, R.style.CustomDialog)
@@ -168,9 +164,9 @@ class RecentImages : AppCompatActivity() {
                 } else {
                     dialog.dismiss()
                 }
-            } catch (e2: Exception) {
+            } catch (e: Exception) {
                 dialog.dismiss()
-                e2.printStackTrace()
+                e.printStackTrace()
             }
         }
         dialog.show()
@@ -182,7 +178,7 @@ class RecentImages : AppCompatActivity() {
      * after the reload.
      */
     fun createDirIfNotExists(path: String): Boolean {
-        val file = File("$path1/$path")
+        val file = File("$folderPath/$path")
         Log.d("Trfilefilefilesd", "createDirIfNotExists:                 " + file.absolutePath)
         if (!file.exists()) {
             file.mkdir()

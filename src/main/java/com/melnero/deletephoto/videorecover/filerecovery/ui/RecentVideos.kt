@@ -1,9 +1,7 @@
 package com.melnero.deletephoto.videorecover.filerecovery.ui
 
 import android.Manifest
-import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
@@ -31,7 +29,7 @@ import java.util.Arrays
  */
 class RecentVideos : AppCompatActivity() {
     private var files: Array<File>? = null
-    private var filesPaths2: ArrayList<String>? = null
+    private var filesPaths: ArrayList<String>? = null
 
     var touchListener: DragSelectTouchListener? = null
     private val selectedIndices: ArrayList<Int> = ArrayList()
@@ -54,7 +52,7 @@ class RecentVideos : AppCompatActivity() {
         })
         // This path is inside internal filesDir. createDirIfNotExists adds child folders beneath
         // it.
-        path1 = filesDir.absolutePath + "/RecoveredData/Videos"
+        folderPath = filesDir.absolutePath + "/RecoveredData/Videos"
     }
 
     private lateinit var drawer_menu_icon: ImageView
@@ -68,25 +66,24 @@ class RecentVideos : AppCompatActivity() {
     private var permissionAsked = false
 
     fun setAdapter() {
-        val context = this as Context?
         // The folder is the app's own and needs no storage permission, so it is listed either
         // way; the permissions are asked for once per screen, not on every resume.
-        if (!(ContextCompat.checkSelfPermission(context!!, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
+        if (!(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
-                context,
+                this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED) && !permissionAsked
         ) {
             permissionAsked = true
             ActivityCompat.requestPermissions(
-                this as Activity, arrayOf(
+                this, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ), 20
             )
         }
         try {
-            val f = File(path1!!)
+            val f = File(folderPath!!)
             if (f.isDirectory) {
                 files = f.listFiles()
                 // Sort by last modified, then reverse so the newest come first
@@ -94,14 +91,13 @@ class RecentVideos : AppCompatActivity() {
                     // Example: times 50, 10, 30 sort to 10, 30, 50, and the reverse below
                     // yields 50, 30, 10. Sorting is skipped for a null or one-element array.
                     Arrays.sort(files) { o1: File, o2: File ->
-                        java.lang.Long.valueOf(o1.lastModified())
-                            .compareTo(o2.lastModified())
+                        o1.lastModified().compareTo(o2.lastModified())
                     }
                 }
                 files?.reverse()
-                // This is the only place filesPaths2 is replaced, and only with an existing
+                // This is the only place filesPaths is replaced, and only with an existing
                 // folder. Otherwise the old value, or null, stays.
-                filesPaths2 = ArrayList()
+                filesPaths = ArrayList()
                 Log.d(
                     "filesasdfilesfiles",
                     "setAdapter:            " + files?.size.toString()
@@ -109,34 +105,34 @@ class RecentVideos : AppCompatActivity() {
                 if (files != null && files!!.isNotEmpty()) {
                     // The views switch only when the empty label is visible. The else branch
                     // sets both views unconditionally.
-                    if (tvNofiles.getVisibility() == View.VISIBLE) {
-                        tvNofiles.setVisibility(View.GONE)
-                        recycler_view_recent_videos.setVisibility(View.VISIBLE)
+                    if (tvNofiles.visibility == View.VISIBLE) {
+                        tvNofiles.visibility = View.GONE
+                        recycler_view_recent_videos.visibility = View.VISIBLE
                     }
                     for (data in files!!) {
                         val data2 = data.absolutePath
                         Log.d("filesasdfilesfiles", "setAdapter:            $data2")
-                        filesPaths2?.add(data2)
+                        filesPaths?.add(data2)
                     }
                 } else {
-                    tvNofiles.setVisibility(View.VISIBLE)
-                    recycler_view_recent_videos.setVisibility(View.GONE)
+                    tvNofiles.visibility = View.VISIBLE
+                    recycler_view_recent_videos.visibility = View.GONE
                 }
             }
-        } catch (e2: Exception) {
-            e2.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
 
-        val layoutManager = GridLayoutManager(context, 3)
+        val layoutManager = GridLayoutManager(this, 3)
         if (modelList != null) {
             modelList = null
         }
         modelList = ArrayList()
         try {
-            // A null filesPaths2 makes the !! throw. The catch keeps modelList empty, so no items
+            // A null filesPaths makes the !! throw. The catch keeps modelList empty, so no items
             // are shown.
-            if (filesPaths2?.size!! > 0) {
-                for (data in filesPaths2!!) {
+            if (filesPaths?.size!! > 0) {
+                for (data in filesPaths!!) {
                     modelList?.add(recentFilesModel(data))
                 }
             }
@@ -144,13 +140,13 @@ class RecentVideos : AppCompatActivity() {
             e.printStackTrace()
         }
         // Every call installs a new adapter and layout manager over the old ones.
-        recyclerAdapterFilesRecent = recyclerAdapterFilesRecent(context, modelList!!, 2)
-        recycler_view_recent_videos.setLayoutManager(layoutManager)
-        recycler_view_recent_videos.setAdapter(recyclerAdapterFilesRecent)
+        recyclerAdapterFilesRecent = recyclerAdapterFilesRecent(this, modelList!!, 2)
+        recycler_view_recent_videos.layoutManager = layoutManager
+        recycler_view_recent_videos.adapter = recyclerAdapterFilesRecent
     }
 
     /**
-     * Blank input just dismisses the dialog. Otherwise the text names a new subfolder of path1.
+     * Blank input just dismisses the dialog. Otherwise the text names a new subfolder of folderPath.
      */
     private fun showDialog() {
         val dialog = Dialog(this, R.style.CustomDialog)
@@ -174,13 +170,13 @@ class RecentVideos : AppCompatActivity() {
         dialog.show()
     }
 
-    var path1: String? = null
+    var folderPath: String? = null
     /**
      * mkdir creates one level only and fails when parents are missing. True is returned either
      * way. The reload lists folders too, so a new folder shows up.
      */
     fun createDirIfNotExists(path: String): Boolean {
-        val file = File("$path1/$path")
+        val file = File("$folderPath/$path")
         Log.d("Trfilefilefilesd", "createDirIfNotExists:                 " + file.absolutePath)
         if (!file.exists()) {
             file.mkdir()

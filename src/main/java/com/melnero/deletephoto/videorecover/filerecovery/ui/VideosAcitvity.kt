@@ -2,6 +2,7 @@ package com.melnero.deletephoto.videorecover.filerecovery.ui
 
 import android.app.Dialog
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.AsyncTask
 import android.os.Bundle
@@ -33,7 +34,7 @@ class VideosAcitvity : AppCompatActivity() {
     val model: NameViewModel by viewModels()
     private lateinit var rec_videos_back: RecyclerView
     private var adapterImageMain: recyclerAdapterFilesMain? = null
-    private var alfoldersModel: java.util.ArrayList<foldersModel>? = null
+    private var alfoldersModel: ArrayList<foldersModel>? = null
     private val TAG = javaClass.name
     private var progressDialog: Dialog? = null
 
@@ -62,7 +63,7 @@ class VideosAcitvity : AppCompatActivity() {
         initAd()
 
 
-        alfoldersModel = java.util.ArrayList()
+        alfoldersModel = ArrayList()
 
 
         setadapter(alfoldersModel)
@@ -71,9 +72,9 @@ class VideosAcitvity : AppCompatActivity() {
             finish()
         }
 
-        forgotDialog()
+        showProgressDialog()
         // The dialog is created first because progress updates look up its progress bar.
-        ScanImagesAsyncTask(this).execute()
+        ScanVideosAsyncTask(this).execute()
 
 
         // Each file found by the scan is posted here and appended to the grid
@@ -87,24 +88,24 @@ class VideosAcitvity : AppCompatActivity() {
     }
 
 
-    private fun forgotDialog() {
-        progressDialog = Dialog(this@VideosAcitvity, R.style.CustomDialog)
+    private fun showProgressDialog() {
+        progressDialog = Dialog(this, R.style.CustomDialog)
         progressDialog!!.setContentView(R.layout.progress_dialog)
         // Cancelling only hides the dialog; the scan keeps running.
         progressDialog?.setCancelable(true)
         if (progressDialog!!.window != null) {
             // A transparent window background lets the dialog layout's own shape show.
-            progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+            progressDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
-        val layout1 = progressDialog?.findViewById<RelativeLayout>(R.id.disguiseECancel)
-        layout1?.setOnClickListener {
+        val cancelLayout = progressDialog?.findViewById<RelativeLayout>(R.id.disguiseECancel)
+        cancelLayout?.setOnClickListener {
             progressDialog?.cancel()
         }
         progressDialog?.show()
     }
 
 
-    private fun setadapter(addAll: java.util.ArrayList<foldersModel>?) {
+    private fun setadapter(addAll: ArrayList<foldersModel>?) {
 
         // Newest files first
         addAll?.sortBy {
@@ -174,7 +175,7 @@ class VideosAcitvity : AppCompatActivity() {
     var nativeUtils: NativeUtils? = null
 
 
-    class ScanImagesAsyncTask(activity: VideosAcitvity) : AsyncTask<String?, Int?, ArrayList<foldersModel>>() {
+    class ScanVideosAsyncTask(activity: VideosAcitvity) : AsyncTask<String?, Int?, ArrayList<foldersModel>>() {
         private var alfoldersModel: ArrayList<foldersModel> = ArrayList()
         private val TAG = javaClass.name
         /**
@@ -214,8 +215,8 @@ class VideosAcitvity : AppCompatActivity() {
                     } else {
                         val bmOptions = BitmapFactory.Options()
                         BitmapFactory.decodeFile(filesList[i1].path, bmOptions)
-                        val toLowerCase = filesList[i1].path.lowercase()
-                        if (toLowerCase.endsWith(".mp4") || toLowerCase.endsWith(".m4a") || toLowerCase.endsWith(".3gp")) {
+                        val lowerCasePath = filesList[i1].path.lowercase()
+                        if (lowerCasePath.endsWith(".mp4") || lowerCasePath.endsWith(".m4a") || lowerCasePath.endsWith(".3gp")) {
                             // Each file goes into the returned list, which onPostExecute shows, and
                             // to the view model; nothing is posted once the activity has been
                             // collected.
@@ -232,7 +233,7 @@ class VideosAcitvity : AppCompatActivity() {
 
         fun getFileList(path: String): Array<File>? {
             val file = File(path)
-            return if (file.isDirectory()) {
+            return if (file.isDirectory) {
                 file.listFiles()
             } else {
                 null
@@ -241,30 +242,30 @@ class VideosAcitvity : AppCompatActivity() {
 
 
         override fun onProgressUpdate(vararg values: Int?) {
-            val acitvity = mActivity!!.get()
-            if (acitvity?.progressDialog != null) {
+            val activity = mActivity!!.get()
+            if (activity?.progressDialog != null) {
                 val progressBar =
-                    acitvity.progressDialog?.findViewById<ProgressBar>(R.id.progressBar)
+                    activity.progressDialog?.findViewById<ProgressBar>(R.id.progressBar)
                 if (progressBar != null) {
                     progressBar.progress = values[0]!!
                 }
             }
         }
 
-        override fun onPostExecute(aVoid: ArrayList<foldersModel>) {
-            val acitvity = mActivity!!.get()
-            if (acitvity?.progressDialog != null) {
-                acitvity.progressDialog!!.cancel()
-                acitvity.progressDialog!!.dismiss()
-                acitvity.inProgressv!!.visibility = View.GONE
+        override fun onPostExecute(result: ArrayList<foldersModel>) {
+            val activity = mActivity!!.get()
+            if (activity?.progressDialog != null) {
+                activity.progressDialog!!.cancel()
+                activity.progressDialog!!.dismiss()
+                activity.inProgressv!!.visibility = View.GONE
                 // Clearing the field makes any later progress update skip the dialog.
-                acitvity.progressDialog = null
+                activity.progressDialog = null
             }
-            if (aVoid.isNotEmpty()) {
-                acitvity?.setadapter(aVoid)
+            if (result.isNotEmpty()) {
+                activity?.setadapter(result)
 
             }
-            super.onPostExecute(aVoid)
+            super.onPostExecute(result)
         }
 
     }
