@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -57,8 +58,7 @@ class AgreementActivity : AppCompatActivity() {
         hyperLink()
 
         nativeUtils = NativeUtils()
-        var frame: FrameLayout? =
-            findViewById<View>(R.id.nativeAd2) as FrameLayout
+        val frame = findViewById<FrameLayout>(R.id.nativeAd2)
         nativeUtils?.refreshAd(this, R.layout.native_ad_splash, frame, this.resources.getString(R.string.admob_native_1))
 
         agreechkbox?.setOnCheckedChangeListener { _, isChecked ->
@@ -84,7 +84,7 @@ class AgreementActivity : AppCompatActivity() {
                 try {
                     startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse(resources.getString(R.string.priv_link))
                         )
                     )
@@ -103,7 +103,7 @@ class AgreementActivity : AppCompatActivity() {
             clickableSpan,
             spannableString.length - 14,
             spannableString.length,
-            33
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         privacyTv!!.text = spannableString
         // Without this movement method, taps on the span are not dispatched to onClick.
@@ -118,12 +118,12 @@ class AgreementActivity : AppCompatActivity() {
             this.resources.getString(R.string.admob_interstitial_1),
             adRequest,
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(interstitialAdFiled: LoadAdError) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     mInterstitialAd = null
                 }
 
-                override fun onAdLoaded(interstitialAdPassed: InterstitialAd) {
-                    mInterstitialAd = interstitialAdPassed
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                    mInterstitialAd = interstitialAd
                 }
             })
     }

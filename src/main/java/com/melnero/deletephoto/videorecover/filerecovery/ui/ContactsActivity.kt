@@ -27,7 +27,7 @@ class ContactsActivity : AppCompatActivity() {
         FbUtil().loadFbNativeBanner(this, binding.nativeAdLayout)
         binding.drawerMenuIcon.setOnClickListener { finish() }
 
-        val contacts = ArrayList<contactsData>(DatabaseMainHistory.getInMemoryDatabase(this).appsDao().loadAllUsers())
+        val contacts = ArrayList<contactsData>(DatabaseMainHistory.getDatabase(this).appsDao().loadAllUsers())
         binding.recContacts.layoutManager = LinearLayoutManager(this)
         binding.recContacts.adapter = ContactsAdapttr(this, contacts)
         binding.tvEmpty.visibility = if (contacts.isEmpty()) View.VISIBLE else View.GONE

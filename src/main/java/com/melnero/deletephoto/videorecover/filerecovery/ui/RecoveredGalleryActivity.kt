@@ -54,11 +54,11 @@ class RecoveredGalleryActivity : AppCompatActivity() {
 
         nativeUtils = NativeUtils()
         // The !! throws at startup if the layout lacks this frame.
-        val nativeframe1 = findViewById<FrameLayout>(R.id.native_ad_unified_recovered)!!
+        val nativeFrame = findViewById<FrameLayout>(R.id.native_ad_unified_recovered)!!
         nativeUtils?.refreshAd(
             this,
             R.layout.native_ad_unified_new,
-            nativeframe1,
+            nativeFrame,
             resources.getString(R.string.admob_native_1)
         )
     }

@@ -23,16 +23,16 @@ class VideoPlayerStart : AppCompatActivity() {
         this.supportRequestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.video_enter)
-        var getIntentVideo: String? = null
-        if (intent.extras != null) getIntentVideo = intent.getStringExtra("videoFull")
+        var videoPath: String? = null
+        if (intent.extras != null) videoPath = intent.getStringExtra("videoFull")
         playerView = findViewById(R.id.video_view);
-        Log.d("onPlaybackStateChanged", "onCreate:       " + getIntentVideo + "         ");
+        Log.d("onPlaybackStateChanged", "onCreate:       " + videoPath + "         ");
         player = SimpleExoPlayer.Builder(this).build()
         playerView?.player = player
         player?.addListener(object : Player.EventListener{
             override fun onPlaybackStateChanged(state: Int) {
-                // 4 is Player.STATE_ENDED, so the screen closes as soon as the video finishes.
-                if (state == 4) finish()
+                // The screen closes as soon as the video finishes.
+                if (state == Player.STATE_ENDED) finish()
             }
 
             override fun onPlayerError(error: ExoPlaybackException) {
@@ -43,7 +43,7 @@ class VideoPlayerStart : AppCompatActivity() {
         })
         // The !! throws if the "videoFull" extra is absent, which also covers an intent with no
         // extras.
-        val mediaItem = MediaItem.fromUri(getIntentVideo!!)
+        val mediaItem = MediaItem.fromUri(videoPath!!)
         player!!.setMediaItem(mediaItem)
         player?.prepare()
         player?.play()

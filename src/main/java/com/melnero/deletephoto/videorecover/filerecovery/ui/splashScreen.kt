@@ -108,9 +108,9 @@ class splashScreen : AppCompatActivity() {
                     // Cleared before navigating so the consumed ad cannot be shown again.
                     mInterstitialAd = null
 
-                    var isAgreementSave = PrefsUtil.showUserAgreemetDialog(applicationContext)
+                    val showAgreement = PrefsUtil.showUserAgreemetDialog(applicationContext)
 
-                    if (isAgreementSave){
+                    if (showAgreement){
                         startActivity(Intent(this@splashScreen,AgreementActivity::class.java))
 
                     }else{
@@ -121,9 +121,9 @@ class splashScreen : AppCompatActivity() {
             })
             mInterstitialAd?.show(this)
         } else {
-            var isDialogLaunched = PrefsUtil.showUserAgreemetDialog(applicationContext)
+            val showAgreement = PrefsUtil.showUserAgreemetDialog(applicationContext)
 
-            if (isDialogLaunched){
+            if (showAgreement){
                 startActivity(Intent(this,AgreementActivity::class.java))
 
             }else{

@@ -111,8 +111,8 @@ class NewMainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
                         startActivity(myIntent)
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
                         startActivity(myIntent)
                     }
                 }

@@ -33,7 +33,7 @@ class TermsActivity : AppCompatActivity() {
             // ACTION_VIEW with an https Uri hands the privacy page to whichever installed app
             // handles web links.
             val i = Intent(
-                "android.intent.action.VIEW",
+                Intent.ACTION_VIEW,
                 Uri.parse("https://policy-site.example/p/privacy.html")
             )
             startActivity(i)

@@ -88,8 +88,8 @@ class SharedPreferencesManager(context: Context) {
         return sharedPreferences.getString(LOCALE_CODE, "")
     }
 
-    fun setLocaleCode(isShown: String) {
-        sharedPreferences.edit().putString(LOCALE_CODE, isShown).apply()
+    fun setLocaleCode(code: String) {
+        sharedPreferences.edit().putString(LOCALE_CODE, code).apply()
     }
 
 

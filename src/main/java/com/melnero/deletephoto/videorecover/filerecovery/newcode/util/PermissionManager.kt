@@ -18,7 +18,7 @@ object PermissionManager {
 
     private val permissionCallbacks = HashMap<String, PermissionCallback>()
 
-    fun requestPermissions(fragment: Activity, permissions: Array<String>, callback: PermissionCallback) {
+    fun requestPermissions(activity: Activity, permissions: Array<String>, callback: PermissionCallback) {
         // The first result delivered removes the whole request's entries. Later permissions in the
         // same result then find no callback, so each request reports one outcome: granted only
         // when every permission of the result was granted.
@@ -38,7 +38,7 @@ object PermissionManager {
             permissionCallbacks[permission] = combinedCallback
         }
 
-        fragment.requestPermissions(permissions, 0)
+        activity.requestPermissions(permissions, 0)
     }
 
     /**
