@@ -70,7 +70,7 @@ class BackupTest {
         signOut()
     }
 
-    private fun db() = DatabaseMainHistory.getInMemoryDatabase(app)
+    private fun db() = DatabaseMainHistory.getDatabase(app)
 
     private fun tapBackup(activity: MainActivity) {
         activity.findViewById<View>(R.id.backupp).performClick()

@@ -43,7 +43,7 @@ class ContactsTest {
         provider = Robolectric.setupContentProvider(FakeContactsProvider::class.java, ContactsContract.AUTHORITY)
     }
 
-    private fun stored() = DatabaseMainHistory.getInMemoryDatabase(RuntimeEnvironment.getApplication()).appsDao().loadAllUsers()
+    private fun stored() = DatabaseMainHistory.getDatabase(RuntimeEnvironment.getApplication()).appsDao().loadAllUsers()
 
     private fun contactsChange() {
         RuntimeEnvironment.getApplication().contentResolver.notifyChange(ContactsContract.Contacts.CONTENT_URI, null)

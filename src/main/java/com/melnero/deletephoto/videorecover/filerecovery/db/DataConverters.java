@@ -34,8 +34,7 @@ public class DataConverters {
         }
         Gson gson = new Gson();
         Type type = new TypeToken<ArrayList<contactsData>>(){}.getType();
-        String json = gson.toJson(value, type);
-        return json;
+        return gson.toJson(value, type);
     }
 
     @TypeConverter
@@ -46,7 +45,6 @@ public class DataConverters {
         }
         Gson gson = new Gson();
         Type type = new TypeToken<List<contactsData>>() {}.getType();
-        ArrayList<contactsData> productCategoriesList = gson.fromJson(optionValuesString, type);
-        return productCategoriesList;
+        return gson.fromJson(optionValuesString, type);
     }
 }

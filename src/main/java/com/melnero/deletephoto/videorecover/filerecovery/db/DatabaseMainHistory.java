@@ -28,7 +28,7 @@ public abstract class DatabaseMainHistory extends RoomDatabase {
 
     public abstract DeletedFilesDao deletedFilesDao();
 
-    public static synchronized DatabaseMainHistory getInMemoryDatabase(Context context) {
+    public static synchronized DatabaseMainHistory getDatabase(Context context) {
         if (INSTANCE == null) {
             INSTANCE = Room.databaseBuilder(context.getApplicationContext(), DatabaseMainHistory.class, "history_database")
                     .allowMainThreadQueries()

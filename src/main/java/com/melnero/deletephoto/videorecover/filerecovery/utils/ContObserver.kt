@@ -15,7 +15,7 @@ import com.melnero.deletephoto.videorecover.filerecovery.model.contactsData
 class ContObserver(handler: Handler, private val context: Context) : ContentObserver(handler) {
 
     override fun onChange(selfChange: Boolean) {
-        val dao = DatabaseMainHistory.getInMemoryDatabase(context).appsDao()
+        val dao = DatabaseMainHistory.getDatabase(context).appsDao()
         val cursor = context.contentResolver.query(
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
             arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER),

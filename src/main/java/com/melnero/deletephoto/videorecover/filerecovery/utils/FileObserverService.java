@@ -1,5 +1,6 @@
 package com.melnero.deletephoto.videorecover.filerecovery.utils;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -40,11 +41,11 @@ import java.util.ArrayList;
  * database. While offline, it copies each newly created file or folder into app-private storage.
  */
 public class FileObserverService extends Service {
-    private DatabaseMainHistory mDb3 ;
+    private DatabaseMainHistory mDb ;
     String pathAudioOffline, pathVideoOffline,pathImagesOffline,pathDownloadsOffline;
     private String TAG = "TestingService";
     private String  pathToWatch, pathToWatchDownloads,pathToWatchAudio;
-    private String pathToWatch2;
+    private String pathToWatchDcim;
 
     private SharedPreferences.Editor editor;
     private SharedPreferences.Editor editor2;
@@ -72,11 +73,8 @@ public class FileObserverService extends Service {
         /////Downloads Path
         pathToWatchDownloads  =  Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
         /////DCIM Path
-        pathToWatch2 = "/sdcard/DCIM";
+        pathToWatchDcim = "/sdcard/DCIM";
 
-        Boolean b = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-
-        Boolean c = Environment.isExternalStorageRemovable();
 ////        Images Path
         pathImagesOffline = getFilesDir()+"/RecoveryMedia/.Offline/.Images";
 ////        Video Path
@@ -87,7 +85,7 @@ public class FileObserverService extends Service {
         pathDownloadsOffline = getFilesDir()+"/RecoveryMedia/.Offline/.Downloads";
         // This database handle is used later from the observer callback, which runs outside the
         // main thread.
-        mDb3 = DatabaseMainHistory.getInMemoryDatabase(this);
+        mDb = DatabaseMainHistory.getDatabase(this);
 
 
     }
@@ -112,7 +110,7 @@ public class FileObserverService extends Service {
         if (directoryFileObserver != null) {
             directoryFileObserver.stopWatching();
         }
-        directoryFileObserver = new DirectoryFileObserver(pathToWatch2);
+        directoryFileObserver = new DirectoryFileObserver(pathToWatchDcim);
         directoryFileObserver.startWatching();
 
         // The previous recursive observer is stopped before a new one replaces it, so repeated
@@ -132,7 +130,7 @@ public class FileObserverService extends Service {
                         Log.d("TestObserverD", "FileeeDELETEDELETEDELETE "+file.getAbsolutePath() );
                         // Each deletion adds a new row holding the absolute path, so deleting the
                         // same path twice gives two rows.
-                        mDb3.deletedFilesDao().insertDeletedFile(new DeletedFiles(file.getAbsolutePath()));
+                        mDb.deletedFilesDao().insertDeletedFile(new DeletedFiles(file.getAbsolutePath()));
                 }
                 // A file is copied again once written and closed, so the copy holds its contents.
                 if (event == FileObserver.CREATE || event == FileObserver.CLOSE_WRITE){
@@ -179,9 +177,8 @@ public class FileObserverService extends Service {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case REQUEST_CODE_OPEN_ITEM:
-                // -1 is the value of Activity.RESULT_OK.
-                if (resultCode == -1) {
-                    DriveId driveId = (DriveId) data.getParcelableExtra(
+                if (resultCode == Activity.RESULT_OK) {
+                    DriveId driveId = data.getParcelableExtra(
                             "response_drive_id");
                     mOpenItemTaskSource.setResult(driveId);
                 } else {
@@ -189,7 +186,7 @@ public class FileObserverService extends Service {
                 }
                 break;
             case REQUEST_CODE_SIGN_IN:
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     Log.e("Failed", "Sign-in failed.");
                     return;
                 }
@@ -215,7 +212,7 @@ public class FileObserverService extends Service {
                 String files[] = src.list();
                 int filesLength = files.length;
                 for (int i = 0; i < filesLength; i++) {
-                    String src1 = (new File(src, files[i]).getPath());
+                    String src1 = new File(src, files[i]).getPath();
                     String dst1 = dst.getPath();
                     copyFileOrDirectory(src1, dst1);
 

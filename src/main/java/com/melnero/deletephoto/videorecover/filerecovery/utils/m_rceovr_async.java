@@ -30,13 +30,13 @@ public class m_rceovr_async extends AsyncTask<String, String, String> {
     private Context mContext;
     private ProgressDialog progressDialog;
     private ArrayList<foldersModel> alfoldersModel;
-    private int thyppe;
+    private int type;
     /** Set when a file could not be copied, so the end message does not claim success. */
     private boolean failed;
 
-    public m_rceovr_async(Context mContext,ArrayList<foldersModel> alfoldersModel,int thyppe) {
+    public m_rceovr_async(Context mContext,ArrayList<foldersModel> alfoldersModel,int type) {
         this.mContext = mContext;
-        this.thyppe = thyppe;
+        this.type = type;
         this.alfoldersModel = alfoldersModel;
     }
 
@@ -56,25 +56,25 @@ public class m_rceovr_async extends AsyncTask<String, String, String> {
         for (int i = 0; i < alfoldersModel.size(); i++) {
             File sourceFile = new File(alfoldersModel.get(i).getFilePath());
 
-            File mF = null;
+            File targetDir = null;
 
             // Only 1 (Images), 2 (Videos) and 3 (Audios) select a target folder.
-            if (thyppe == 1) {
-                 mF = new File(mContext.getFilesDir().getAbsolutePath()+"/RecoveredData/Images");
-            } else if (thyppe == 2) {
-                 mF = new File(mContext.getFilesDir().getAbsolutePath()+"/RecoveredData/Videos");
-            } else if (thyppe == 3) {
-                mF = new File(mContext.getFilesDir().getAbsolutePath()+"/RecoveredData/Audios");
+            if (type == 1) {
+                 targetDir = new File(mContext.getFilesDir().getAbsolutePath()+"/RecoveredData/Images");
+            } else if (type == 2) {
+                 targetDir = new File(mContext.getFilesDir().getAbsolutePath()+"/RecoveredData/Videos");
+            } else if (type == 3) {
+                targetDir = new File(mContext.getFilesDir().getAbsolutePath()+"/RecoveredData/Audios");
             }
             // The name is the current time in yyyy-MM-dd_HH:mm:ss followed by the list index, with
             // no extension. The index keeps names distinct within the same second; item 3 ends in
             // ":ss3".
-            String finalName = mF + File.separator + getFileName(i);
+            String finalName = targetDir + File.separator + getFileName(i);
             File desFile = new File(finalName);
 
             try {
                 if (!desFile.exists()){
-                    mF.mkdirs();
+                    targetDir.mkdirs();
                 }
                 copy(sourceFile, desFile);
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -125,7 +125,7 @@ public class m_rceovr_async extends AsyncTask<String, String, String> {
     public String getFileName(int count){
         Date currentTime = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd_HH:mm:ss", Locale.US);
-        return String.valueOf(dateFormat.format(currentTime)+count);
+        return dateFormat.format(currentTime) + count;
     }
     @Override
     protected void onPostExecute(String result) {

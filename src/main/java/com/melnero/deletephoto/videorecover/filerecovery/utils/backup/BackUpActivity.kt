@@ -98,7 +98,7 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
         audioPaths = AudioPaths()
 
         fileUtils = FileUtils(this)
-        mDb = DatabaseMainHistory.getInMemoryDatabase(this)
+        mDb = DatabaseMainHistory.getDatabase(this)
         appDbModels = mDb?.deletedFilesDao()?.loadAllDeletedFiles() as ArrayList<DeletedFiles>?
 
 
@@ -106,12 +106,11 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
 
         if (firsttime == 0) {
             try {
-                forgotDialog()
+                showProgressDialog()
                 imagePaths = ImagePaths()
                 // Loads all media on the IO dispatcher. This activity is passed as the listener
                 // for the three onCarsCompleted callbacks; the job ends once all three have come.
                 val loading = lifecycleScope.async(Dispatchers.IO) {
-                    LoadAllGetData.PrevListSending
                     LoadAllGetData(this@BackUpActivity, this@BackUpActivity.contentResolver).startAll(
                         this@BackUpActivity
                     )
@@ -166,42 +165,42 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
     }
 
 
-    fun fileDownload(i: DeletedFiles, filetype: Int) {
+    fun fileDownload(deleted: DeletedFiles, filetype: Int) {
 
         // Keeps only the text after the last "/", e.g. "/storage/DCIM/a.jpg" gives "a.jpg". A path
         // with no "/" makes substring(-1) throw.
-        val fileName = i.deletedFile.substring(i.deletedFile.lastIndexOf("/")).replace("/", "")
+        val fileName = deleted.deletedFile.substring(deleted.deletedFile.lastIndexOf("/")).replace("/", "")
         Log.d(
             "recoverisNotEmptyats",
-            "image:            " + i.deletedFile + "              " + fileName + "     "
+            "image:            " + deleted.deletedFile + "              " + fileName + "     "
         )
-        var imageId: String? = null
+        var fileId: String? = null
 
         // 1 is images, 2 videos, 3 audio. Any other type gets an empty id, so nothing is
         // downloaded.
         when (filetype) {
             1 -> {
-                imageId =
+                fileId =
                     mDb?.imagePathsDao()?.fileId(fileName)
             }
             2 -> {
-                imageId =
+                fileId =
                     mDb?.videoPathsDao()?.fileId(fileName)
             }
             3 -> {
-                imageId =
+                fileId =
                     mDb?.audioPathsDao()?.fileId(fileName)
             }
-            else -> imageId = ""
+            else -> fileId = ""
         }
-        val dft1 = DownloadFileTask1.getInstance()
+        val downloadTask = DownloadFileTask1.getInstance()
         // A download starts only when the table for that type holds a Drive id for this file name.
-        if (imageId != null && imageId.isNotEmpty()) {
+        if (fileId != null && fileId.isNotEmpty()) {
             Log.d(
                 "recoverisNotEmptyats",
-                "imaisNotEmptyisNotEmptyisNotEmptyge:            " + imageId + "     "
+                "imaisNotEmptyisNotEmptyisNotEmptyge:            " + fileId + "     "
             )
-            dft1?.oneMethod(this, driveService, imageId, filetype)
+            downloadTask?.downloadFile(this, driveService, fileId, filetype)
         }
     }
 
@@ -225,7 +224,7 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
         return false
     }
 
-    private fun forgotDialog() {
+    private fun showProgressDialog() {
         progressDialog = Dialog(this, R.style.CustomDialog)
         progressDialog!!.setContentView(R.layout.progress_dialog_2)
         if (progressDialog!!.window != null) {
@@ -274,18 +273,18 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
                 // Drive UI.
                 metadata.parents = Collections.singletonList("appDataFolder")
                 val fileContent: FileContent?
-                val jpegFile = java.io.File(path)
+                val localFile = java.io.File(path)
                 // Type codes match fileDownload: 1 image, 2 video, 3 audio. Any other code leaves
                 // the content null.
                 fileContent = when (imagesVideos) {
                     1 -> {
-                        FileContent("image/*", jpegFile)
+                        FileContent("image/*", localFile)
                     }
                     2 -> {
-                        FileContent("video/*", jpegFile)
+                        FileContent("video/*", localFile)
                     }
                     3 -> {
-                        FileContent("audio/*", jpegFile)
+                        FileContent("audio/*", localFile)
                     }
                     else -> {
                         null
@@ -295,7 +294,7 @@ class BackUpActivity : AppCompatActivity(), OnCarsListener, OnCarsListener2, OnC
 
                     // Directories and paths that no longer exist are skipped, so only real files
                     // are uploaded.
-                    if (jpegFile.isFile && jpegFile.exists()) {
+                    if (localFile.isFile && localFile.exists()) {
                         // setFields("id") limits the Drive response to the new file's id.
                         val googleFile =
                             driveService?.files()?.create(metadata, fileContent)?.setFields("id")

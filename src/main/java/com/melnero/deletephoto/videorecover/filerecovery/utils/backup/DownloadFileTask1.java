@@ -44,7 +44,7 @@ public class DownloadFileTask1 {
         return new FileOutputStream(target);
     }
 
-    public void oneMethod(Context context, Drive driveService, String fileId, int typesData){
+    public void downloadFile(Context context, Drive driveService, String fileId, int type){
 
         // Drive calls block on network I/O, so the whole download runs on AsyncTask's default
         // serial executor, never on the caller's thread.
@@ -74,13 +74,13 @@ public class DownloadFileTask1 {
                 // The bytes come from fileId.
                 InputStream input = driveService.files().get(fileId).executeMediaAsInputStream();
 
-                // typesData 1, 2 and 3 select the Images, Videos and Audios folders under the
+                // type 1, 2 and 3 select the Images, Videos and Audios folders under the
                 // app's files dir.
-                if (typesData == 1) {
+                if (type == 1) {
                     output = openInFolder(context.getFilesDir().getAbsolutePath() + "/RecoveredData/Images/", path);
-                } else if (typesData == 2) {
+                } else if (type == 2) {
                     output = openInFolder(context.getFilesDir().getAbsolutePath() + "/RecoveredData/Videos/", path);
-                }else if (typesData == 3) {
+                }else if (type == 3) {
                     output = openInFolder(context.getFilesDir().getAbsolutePath() + "/RecoveredData/Audios/", path);
                 }
 

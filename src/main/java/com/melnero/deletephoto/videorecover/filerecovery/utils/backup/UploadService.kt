@@ -1,5 +1,6 @@
 package com.melnero.deletephoto.videorecover.filerecovery.utils.backup
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
@@ -59,7 +60,7 @@ class UploadService : Service() {
         // Total number of files across all three lists of every start so far. It is the progress
         // bar maximum; a restart by the system brings no intent and adds 0.
         size+=intent?.getIntExtra("size",0) ?: 0
-        mDb = DatabaseMainHistory.getInMemoryDatabase(this)
+        mDb = DatabaseMainHistory.getDatabase(this)
 
         // The notification builder is created only here. Later progress updates all reuse it.
         try {
@@ -73,7 +74,7 @@ class UploadService : Service() {
         audiosArray = intent?.getStringArrayListExtra("arrayAudios")
 
         // Build a Google Drive service object.
-        val googleDriveService: Drive? = DriveServiceHelper.getGoogleDriveService(this@UploadService, GoogleSignIn.getLastSignedInAccount(applicationContext), "RecoveryMedia")
+        val googleDriveService: Drive? = DriveServiceHelper.getGoogleDriveService(this, GoogleSignIn.getLastSignedInAccount(applicationContext), "RecoveryMedia")
         driveService=googleDriveService
         // An instance of a helper class to interact with Google Drive.
         mDriveServiceHelper = DriveServiceHelper(googleDriveService)
@@ -118,35 +119,35 @@ class UploadService : Service() {
     private fun uploadData(path: String, type: Int) {
         AsyncTask.execute {
             try {
-                val gfile = com.google.api.services.drive.model.File()
+                val metadata = com.google.api.services.drive.model.File()
                 Log.d("driveuploadDatass", "uploadData:                 $path")
                 // Keeps only the text after the last slash, so "/sdcard/DCIM/a.jpg" becomes
                 // "/a.jpg" and then "a.jpg". The path is expected to contain a slash.
                 var name = path.substring(path.lastIndexOf("/"))
                 name = name.replace("/", "")
-                gfile.name = name
+                metadata.name = name
                 // "appDataFolder" is Drive's hidden per-app folder, so backups do not show in the
                 // user's normal Drive file list.
-                gfile.parents = listOf("appDataFolder")
-                val filePath = java.io.File(path)
+                metadata.parents = listOf("appDataFolder")
+                val localFile = java.io.File(path)
                 var mediaContent: FileContent? = null
                 // Type 1 is image, 2 is video and 3 is audio. Any other value leaves mediaContent
                 // null.
                 when (type) {
-                    1 -> mediaContent = FileContent("image/*", filePath)
-                    2 -> mediaContent = FileContent("video/*", filePath)
-                    3 -> mediaContent = FileContent("audio/*", filePath)
+                    1 -> mediaContent = FileContent("image/*", localFile)
+                    2 -> mediaContent = FileContent("video/*", localFile)
+                    3 -> mediaContent = FileContent("audio/*", localFile)
                 }
                 var file: com.google.api.services.drive.model.File? = null
                 try {
                     // Only existing regular files are sent. Missing paths and failed uploads
                     // still advance the counter below, so the bar can reach size.
                     try {
-                        if (filePath.isFile && filePath.exists()) {
+                        if (localFile.isFile && localFile.exists()) {
                             file =
                                 driveService
                                 ?.files()
-                                ?.create(gfile, mediaContent)
+                                ?.create(metadata, mediaContent)
                                 ?.setFields("id")
                                 ?.execute()
                             // Stores the Drive id under the file name in the table for its media type.
@@ -244,7 +245,7 @@ class UploadService : Service() {
             // The channel id is the package name. The builder below must use the same id or the
             // notification has no channel on API 26+.
             val channel = NotificationChannel(
-                getPackageName(),
+                packageName,
                 "Recovery Media",
                 NotificationManager.IMPORTANCE_HIGH
             )
@@ -255,11 +256,11 @@ class UploadService : Service() {
 
         }
         notificationBuilder =
-            NotificationCompat.Builder(applicationContext,applicationContext.getPackageName())
+            NotificationCompat.Builder(applicationContext,applicationContext.packageName)
 
-        // -1 is DEFAULT_ALL, so sound, light and vibration defaults apply. setOngoing keeps the
+        // DEFAULT_ALL applies the sound, light and vibration defaults. setOngoing keeps the
         // notification from being swiped away while uploading.
-        notificationBuilder?.setAutoCancel(true)?.setDefaults(-1)?.setWhen(System.currentTimeMillis())?.setOngoing(true)
+        notificationBuilder?.setAutoCancel(true)?.setDefaults(Notification.DEFAULT_ALL)?.setWhen(System.currentTimeMillis())?.setOngoing(true)
             ?.setSmallIcon(R.drawable.icon)?.setContentTitle("Uploading backup")
             ?.setContentText("Uploading your files please dont quit app")
 
