@@ -22,7 +22,7 @@ import com.melnero.deletephoto.videorecover.filerecovery.ui.ImagesActivity
 import com.melnero.deletephoto.videorecover.filerecovery.ui.VideoPlayerBig
 import com.melnero.deletephoto.videorecover.filerecovery.ui.VideosAcitvity
 import com.melnero.deletephoto.videorecover.filerecovery.utils.TinyDB
-import com.melnero.deletephoto.videorecover.filerecovery.utils.m_rceovr_async
+import com.melnero.deletephoto.videorecover.filerecovery.utils.m_recover_async
 
 import java.io.File
 
@@ -409,7 +409,7 @@ class recyclerAdapterFilesMain(private val mContext: Activity, var modelList: Ar
      */
     fun repairingPictures(arrayList:ArrayList<foldersModel>?,type :Int) {
 
-        m_rceovr_async(mContext, arrayList,type).execute()
+        m_recover_async(mContext, arrayList,type).execute()
 
     }
 

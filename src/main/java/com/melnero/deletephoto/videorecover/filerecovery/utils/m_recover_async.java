@@ -24,7 +24,7 @@ import java.util.Locale;
  * Copies each selected file into app-private RecoveredData, then deletes the source and asks for a
  * media scan of the copy.
  */
-public class m_rceovr_async extends AsyncTask<String, String, String> {
+public class m_recover_async extends AsyncTask<String, String, String> {
 
     private final String TAG = this.getClass().getName();
     private Context mContext;
@@ -34,7 +34,7 @@ public class m_rceovr_async extends AsyncTask<String, String, String> {
     /** Set when a file could not be copied, so the end message does not claim success. */
     private boolean failed;
 
-    public m_rceovr_async(Context mContext,ArrayList<foldersModel> alfoldersModel,int type) {
+    public m_recover_async(Context mContext,ArrayList<foldersModel> alfoldersModel,int type) {
         this.mContext = mContext;
         this.type = type;
         this.alfoldersModel = alfoldersModel;
