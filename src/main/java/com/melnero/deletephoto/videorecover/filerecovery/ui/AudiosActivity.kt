@@ -120,8 +120,8 @@ class AudiosActivity : AppCompatActivity() {
         // Scan external storage for .mp3 files in the background, then refresh the list; leaving
         // the screen cancels the scan's coroutine.
         lifecycleScope.launch(Dispatchers.Default) {
-            // The progress dialog opened by showProgressDialog stays up through this one-second wait and
-            // the whole scan.
+            // The progress dialog opened by showProgressDialog stays up through this one-second
+            // wait and the whole scan.
             delay(1000)
             val directoryName =
                 Environment.getExternalStorageDirectory().absolutePath

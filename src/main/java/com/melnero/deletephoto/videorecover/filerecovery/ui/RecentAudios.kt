@@ -163,9 +163,9 @@ class RecentAudios : AppCompatActivity() {
     }
 
     /**
-     * mkdir creates a single level under folderPath, so folderPath must already exist. The result is always
-     * true, whether or not the folder was made. The list is then refreshed so the new folder
-     * appears among the listed entries.
+     * mkdir creates a single level under folderPath, so folderPath must already exist. The result
+     * is always true, whether or not the folder was made. The list is then refreshed so the new
+     * folder appears among the listed entries.
      */
     fun createDirIfNotExists(path: String): Boolean {
         val file = File("$folderPath/$path")

@@ -149,7 +149,8 @@ class RecentImages : AppCompatActivity() {
     }
 
     /**
-     * An empty name only closes the dialog. Any other text becomes a subfolder name under folderPath.
+     * An empty name only closes the dialog. Any other text becomes a subfolder name under
+     * folderPath.
      */
     private fun showDialog() {
         val dialog = Dialog(this, R.style.CustomDialog)

@@ -146,7 +146,8 @@ class RecentVideos : AppCompatActivity() {
     }
 
     /**
-     * Blank input just dismisses the dialog. Otherwise the text names a new subfolder of folderPath.
+     * Blank input just dismisses the dialog. Otherwise the text names a new subfolder of
+     * folderPath.
      */
     private fun showDialog() {
         val dialog = Dialog(this, R.style.CustomDialog)
